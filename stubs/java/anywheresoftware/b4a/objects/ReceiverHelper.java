@@ -1,0 +1,12 @@
+// Stand-in for the B4A runtime's ReceiverHelper: the receiver module's link to its BroadcastReceiver.
+package anywheresoftware.b4a.objects;
+
+import android.content.BroadcastReceiver;
+
+public class ReceiverHelper {
+    public final BroadcastReceiver receiver;
+
+    public ReceiverHelper(BroadcastReceiver receiver) {
+        this.receiver = receiver;
+    }
+}
