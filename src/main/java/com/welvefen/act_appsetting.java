@@ -507,19 +507,12 @@ public LabelWrapper _nextic = null;
 public LabelWrapper _previc = null;
 public rh_customprogress _prg = null;
 public dateutils _dateutils = null;
-public main_2 _main = null;
+public main _main = null;
 public azans _azans = null;
 public ac_reversetimer _ac_reversetimer = null;
-public ac_taqibat _ac_taqibat = null;
 public azanstinng _azanstinng = null;
-public act_doa _act_doa = null;
-public act_theme _act_theme = null;
 public act_tools _act_tools = null;
-public addoutosms _addoutosms = null;
 public helper _helper = null;
-public hadis_downloader _hadis_downloader = null;
-public ac_chat _ac_chat = null;
-public ac_notif _ac_notif = null;
 public alarmsform _alarmsform = null;
 public arz _arz = null;
 public chatutils _chatutils = null;
@@ -529,7 +522,6 @@ public datenoteloader _datenoteloader = null;
 public downloader _downloader = null;
 public fakedata _fakedata = null;
 public firebasemessaging _firebasemessaging = null;
-public flash_ac _flash_ac = null;
 public gps _gps = null;
 public messagesac _messagesac = null;
 public oghatnote _oghatnote = null;
@@ -537,12 +529,10 @@ public qeblenama _qeblenama = null;
 public questions_ac _questions_ac = null;
 public rokatshomar _rokatshomar = null;
 public salavatshomar _salavatshomar = null;
-public starter _starter = null;
 public tabdiltarikh _tabdiltarikh = null;
 public timer_ac _timer_ac = null;
 public weather _weather = null;
 public widget _widget = null;
-public xuiviewsutils _xuiviewsutils = null;
 
 public static void initializeProcessGlobals() {
              try {
@@ -1576,10 +1566,10 @@ return "";
 }
 public static String  _finish() throws Exception{
 mostCurrent._prefrence.SaveBoolean("tuto",true);
-// Sets the flag on main_2 before starting it, then closes this wizard. The "tuto" preference
+// Sets the flag on main before starting it, then closes this wizard. The "tuto" preference
 // records that the wizard was completed.
-main_2._isappsetting = true;
-Common.StartActivity(processBA,main_2.getObject());
+main._isappsetting = true;
+Common.StartActivity(processBA,main.getObject());
 mostCurrent._activity.Finish();
 return "";
 }

@@ -89,7 +89,7 @@ public class arz extends AppCompatActivity implements B4AActivity {
     public List _moneylist = null;
     public rh_customprogress _prg = null;
     public dateutils _dateutils = null;
-    public main_2 _main = null;
+    public main _main = null;
     public azans _azans = null;
     public ac_reversetimer _ac_reversetimer = null;
     public ac_taqibat _ac_taqibat = null;
@@ -909,7 +909,7 @@ public class arz extends AppCompatActivity implements B4AActivity {
 
     public static String _setadmobbanner() throws Exception {
         try {
-            Map responsiveSize = main_2._ads._getadaptiveadsize();
+            Map responsiveSize = main._ads._getadaptiveadsize();
             responsiveSize.Get("native");
             mostCurrent._admobbanner.Initialize2(mostCurrent.activityBA, "BannerAd", helper._admobbannercode.trim(),
                     responsiveSize.Get("native"));

@@ -139,7 +139,7 @@ public class chatutils {
 
     public Common __c = null;
     public dateutils _dateutils = null;
-    public main_2 _main = null;
+    public main _main = null;
     public azans _azans = null;
     public ac_reversetimer _ac_reversetimer = null;
     public ac_taqibat _ac_taqibat = null;

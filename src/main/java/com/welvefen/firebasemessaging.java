@@ -89,7 +89,7 @@ public class firebasemessaging extends BroadcastReceiver {
 	 */
 	public static String _username = "";
 	public b4a.example.dateutils _dateutils = null;
-	public com.welvefen.main_2 _main = null;
+	public com.welvefen.main _main = null;
 	public com.welvefen.azans _azans = null;
 	public com.welvefen.ac_reversetimer _ac_reversetimer = null;
 	public com.welvefen.ac_taqibat _ac_taqibat = null;

@@ -75,7 +75,7 @@ public class helper {
 	public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper[] _toastimgs = null;
 	public Common __c = null;
 	public dateutils _dateutils = null;
-	public main_2 _main = null;
+	public main _main = null;
 	public azans _azans = null;
 	public ac_reversetimer _ac_reversetimer = null;
 	public ac_taqibat _ac_taqibat = null;

@@ -38,20 +38,13 @@ public class oghatnote extends Service{
     private ServiceHelper _service;
 public Common __c = null;
 public dateutils _dateutils = null;
-public main_2 _main = null;
+public main _main = null;
 public azans _azans = null;
 public ac_reversetimer _ac_reversetimer = null;
-public ac_taqibat _ac_taqibat = null;
 public act_appsetting _act_appsetting = null;
 public azanstinng _azanstinng = null;
-public act_doa _act_doa = null;
-public act_theme _act_theme = null;
 public act_tools _act_tools = null;
-public addoutosms _addoutosms = null;
 public helper _helper = null;
-public hadis_downloader _hadis_downloader = null;
-public ac_chat _ac_chat = null;
-public ac_notif _ac_notif = null;
 public alarmsform _alarmsform = null;
 public arz _arz = null;
 public chatutils _chatutils = null;
@@ -61,19 +54,16 @@ public datenoteloader _datenoteloader = null;
 public downloader _downloader = null;
 public fakedata _fakedata = null;
 public firebasemessaging _firebasemessaging = null;
-public flash_ac _flash_ac = null;
 public gps _gps = null;
 public messagesac _messagesac = null;
 public qeblenama _qeblenama = null;
 public questions_ac _questions_ac = null;
 public rokatshomar _rokatshomar = null;
 public salavatshomar _salavatshomar = null;
-public starter _starter = null;
 public tabdiltarikh _tabdiltarikh = null;
 public timer_ac _timer_ac = null;
 public weather _weather = null;
 public widget _widget = null;
-public xuiviewsutils _xuiviewsutils = null;
  public static Class<?> getObject() {
 		return oghatnote.class;
 	}
@@ -344,7 +334,7 @@ _nn.setOnGoingEvent(anywheresoftware.b4a.keywords.Common.True);
 _nn.setAutoCancel(anywheresoftware.b4a.keywords.Common.False);
 // _nn is replaced by the object returned from _bigtextstyle. The Initialize and flag calls above
 // act on the previous instance.
-_nn = _n._bigtextstyle(_tt,mostCurrent._helper._getdayofweekbyperiandate(processBA,BA.NumberToString(mostCurrent._helper._persianyear(processBA))+"/"+BA.NumberToString(mostCurrent._helper._persianmonth(processBA))+"/"+BA.NumberToString(mostCurrent._helper._persianday(processBA)))+" "+mostCurrent._helper._converten2fa(processBA,BA.NumberToString(mostCurrent._helper._persianday(processBA)))+" "+_pd.getPersianMonthName()+" "+mostCurrent._helper._converten2fa(processBA,BA.NumberToString(mostCurrent._helper._persianyear(processBA))),_cs)._build("",_cs,"tag2",main_2.getObject());
+_nn = _n._bigtextstyle(_tt,mostCurrent._helper._getdayofweekbyperiandate(processBA,BA.NumberToString(mostCurrent._helper._persianyear(processBA))+"/"+BA.NumberToString(mostCurrent._helper._persianmonth(processBA))+"/"+BA.NumberToString(mostCurrent._helper._persianday(processBA)))+" "+mostCurrent._helper._converten2fa(processBA,BA.NumberToString(mostCurrent._helper._persianday(processBA)))+" "+_pd.getPersianMonthName()+" "+mostCurrent._helper._converten2fa(processBA,BA.NumberToString(mostCurrent._helper._persianyear(processBA))),_cs)._build("",_cs,"tag2",main.getObject());
 // The same notification serves as the automatic foreground notification and as the one started
 // with id 2. _stopsv cancels and stops id 2, so the ids must stay equal.
 mostCurrent._service.AutomaticForegroundNotification = (Notification)(_nn.getObject());

@@ -25,7 +25,7 @@ public class rh_customprogress extends B4AClass.ImplB4AClass implements BA.SubDe
     public anywheresoftware.b4a.objects.PanelWrapper _progresspnl = null;
     public anywheresoftware.b4a.objects.PanelWrapper _progressbg = null;
     public anywheresoftware.b4a.objects.ActivityWrapper _ac = null;
-    public com.welvefen.main_2 _main = null;
+    public com.welvefen.main _main = null;
     public com.welvefen.azans _azans = null;
     public com.welvefen.ac_reversetimer _ac_reversetimer = null;
     public com.welvefen.ac_taqibat _ac_taqibat = null;

@@ -27,7 +27,7 @@ public class rh_customseekbar extends B4AClass.ImplB4AClass implements BA.SubDel
     public float _mpercent = 0f;
     public int _prevvlaue = 0;
     public int _mmax = 0;
-    public com.welvefen.main_2 _main = null;
+    public com.welvefen.main _main = null;
     public com.welvefen.azans _azans = null;
     public com.welvefen.ac_reversetimer _ac_reversetimer = null;
     public com.welvefen.ac_taqibat _ac_taqibat = null;

@@ -86,20 +86,13 @@ public LabelWrapper _centertxt = null;
 public LabelWrapper _lblpoint1 = null;
 public LabelWrapper _lblpoint2 = null;
 public rh_customprogress _prg = null;
-public main_2 _main = null;
+public main _main = null;
 public azans _azans = null;
 public ac_reversetimer _ac_reversetimer = null;
-public ac_taqibat _ac_taqibat = null;
 public act_appsetting _act_appsetting = null;
 public azanstinng _azanstinng = null;
-public act_doa _act_doa = null;
-public act_theme _act_theme = null;
 public act_tools _act_tools = null;
-public addoutosms _addoutosms = null;
 public helper _helper = null;
-public hadis_downloader _hadis_downloader = null;
-public ac_chat _ac_chat = null;
-public ac_notif _ac_notif = null;
 public alarmsform _alarmsform = null;
 public arz _arz = null;
 public chatutils _chatutils = null;
@@ -109,7 +102,6 @@ public datenoteloader _datenoteloader = null;
 public downloader _downloader = null;
 public fakedata _fakedata = null;
 public firebasemessaging _firebasemessaging = null;
-public flash_ac _flash_ac = null;
 public gps _gps = null;
 public messagesac _messagesac = null;
 public oghatnote _oghatnote = null;
@@ -117,11 +109,9 @@ public qeblenama _qeblenama = null;
 public questions_ac _questions_ac = null;
 public rokatshomar _rokatshomar = null;
 public salavatshomar _salavatshomar = null;
-public starter _starter = null;
 public tabdiltarikh _tabdiltarikh = null;
 public weather _weather = null;
 public widget _widget = null;
-public xuiviewsutils _xuiviewsutils = null;
 
 /**
  * Delegates to the main class, found by reflection. Any failure is rethrown as an unchecked
@@ -964,7 +954,7 @@ return "";
 public static String  _setadmobbanner() throws Exception{
 Map _maps = null;
 try {
-_maps = main_2._ads._getadaptiveadsize();
+_maps = main._ads._getadaptiveadsize();
 _maps.Get((Object)("native"));
 // The "native" entry from the adaptive size map is passed in as the ad size.
 mostCurrent._admobbanner.Initialize2(mostCurrent.activityBA,"BannerAd",mostCurrent._helper._admobbannercode.trim(),(Object)(_maps.Get((Object)("native"))));

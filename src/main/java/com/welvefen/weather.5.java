@@ -74,7 +74,7 @@ public com.adivery.b4a.Adivery _adivery = null;
 public com.adivery.b4a.AdiveryBannerAd _banner = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper _admobbanner = null;
 public rh_customprogress _prg = null;
-public main_2 _main = null;
+public main _main = null;
 public helper _helper = null;
 public chatutils _chatutils = null;
 
