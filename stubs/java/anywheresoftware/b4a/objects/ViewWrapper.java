@@ -94,7 +94,7 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     public void setPadding(int[] p) { getObject().setPadding(p[0], p[1], p[2], p[3]); }
     public int[] getPadding() { T v = getObject(); return new int[] {v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), v.getPaddingBottom()}; }
     public void Invalidate() { getObject().invalidate(); }
-    public void RequestFocus() { getObject().requestFocus(); }
+    public boolean RequestFocus() { return getObject().requestFocus(); }
     public void BringToFront() { getObject().bringToFront(); }
     public void SendToBack() {
         View v = getObject();
