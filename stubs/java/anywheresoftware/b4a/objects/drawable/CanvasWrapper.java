@@ -97,6 +97,10 @@ public class CanvasWrapper {
         public int getBottom() { return getObject().bottom; }
         public int getWidth() { return getObject().width(); }
         public int getHeight() { return getObject().height(); }
+        public void setLeft(int v) { getObject().left = v; }
+        public void setTop(int v) { getObject().top = v; }
+        public void setRight(int v) { getObject().right = v; }
+        public void setBottom(int v) { getObject().bottom = v; }
     }
 
     public static class BitmapWrapper extends AbsObjectWrapper<Bitmap> {
