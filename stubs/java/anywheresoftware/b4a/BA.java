@@ -20,6 +20,7 @@ import java.util.Locale;
 
 public class BA {
     public static Context applicationContext;
+    public static String packageName;
     public static final Handler handler = new Handler(Looper.getMainLooper());
     public static final ThreadLocal<Object> senderHolder = new ThreadLocal<Object>();
     public static final Locale cul = Locale.US;
@@ -112,7 +113,10 @@ public class BA {
 
     public BA(Context context, BALayout vg, BA processBA, SharedProcessBA.ModuleType type, String className) {
         if (context != null && applicationContext == null)
+        {
             applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            packageName = applicationContext.getPackageName();
+        }
         this.context = context;
         this.vg = vg;
         this.processBA = processBA;
