@@ -45,7 +45,27 @@ public class BALayout extends ViewGroup {
             int h = p.height >= 0 ? MeasureSpec.makeMeasureSpec(p.height, MeasureSpec.EXACTLY) : MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec), p.height == LayoutParams.MATCH_PARENT ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
             c.measure(w, h);
         }
-        setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+        // Unbounded (inside a scroll view): the size that the panel was given, else its content's.
+        int w = 0, h = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View c = getChildAt(i);
+            ViewGroup.LayoutParams p = c.getLayoutParams();
+            int left = p instanceof LayoutParams ? ((LayoutParams) p).left : 0, top = p instanceof LayoutParams ? ((LayoutParams) p).top : 0;
+            w = Math.max(w, left + c.getMeasuredWidth());
+            h = Math.max(h, top + c.getMeasuredHeight());
+        }
+        ViewGroup.LayoutParams own = getLayoutParams();
+        if (own != null && own.width >= 0) w = own.width;
+        if (own != null && own.height >= 0) h = own.height;
+        setMeasuredDimension(size(w, widthMeasureSpec), size(h, heightMeasureSpec));
+    }
+
+    private static int size(int wanted, int spec) {
+        switch (MeasureSpec.getMode(spec)) {
+            case MeasureSpec.EXACTLY: return MeasureSpec.getSize(spec);
+            case MeasureSpec.AT_MOST: return Math.min(wanted, MeasureSpec.getSize(spec));
+            default: return wanted;
+        }
     }
 
     @Override
@@ -78,7 +98,8 @@ public class BALayout extends ViewGroup {
         return new LayoutParams(0, 0, p.width, p.height);
     }
 
-    public static class LayoutParams extends ViewGroup.LayoutParams {
+    /** Also a FrameLayout's params, so that a panel can sit in a scroll view. */
+    public static class LayoutParams extends android.widget.FrameLayout.LayoutParams {
         public int left, top;
 
         public LayoutParams(int left, int top, int width, int height) {

@@ -35,4 +35,17 @@ public class HorizontalScrollViewWrapper extends ViewWrapper<HorizontalScrollVie
 
     public int getScrollPosition() { return getObject().getScrollX(); }
     public void setScrollPosition(int x) { getObject().scrollTo(x, 0); }
+
+    /** Scrolls at once; before the first layout the scroll is repeated at the next layout. */
+    public void ScrollToNow(final int x) {
+        HorizontalScrollView s = getObject();
+        s.scrollTo(x, 0);
+        if (!s.isLaidOut() || s.isLayoutRequested())
+            s.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+                public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+                    v.removeOnLayoutChangeListener(this);
+                    v.scrollTo(x, 0);
+                }
+            });
+    }
 }

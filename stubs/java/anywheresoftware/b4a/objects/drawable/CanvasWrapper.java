@@ -62,11 +62,11 @@ public class CanvasWrapper {
     public void DrawRect(Rect r, int color, boolean filled, float stroke) { canvas.drawRect(r, paint(color, filled, stroke)); invalidate(); }
     public void DrawBitmap(Bitmap b, Rect src, Rect dest) { canvas.drawBitmap(b, src, dest, null); invalidate(); }
 
-    public void DrawText(BA ba, String text, float x, float y, Typeface tf, float size, int color, Paint.Align align) {
+    public void DrawText(BA ba, String text, float x, float y, Typeface tf, float size, int color, Object align) {
         Paint p = paint(color, true, 0);
         p.setTypeface(tf);
         p.setTextSize(size * ba.context.getResources().getDisplayMetrics().scaledDensity);
-        p.setTextAlign(align);
+        p.setTextAlign(align instanceof Paint.Align ? (Paint.Align) align : Paint.Align.valueOf(String.valueOf(align)));
         canvas.drawText(text, x, y, p);
         invalidate();
     }
