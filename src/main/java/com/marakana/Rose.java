@@ -6,6 +6,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.widget.ImageView;
 
+import com.welvefen.R;
+
 public class Rose extends ImageView {
 // a simple compass rose view
 // This version uses an ImageView in order to use a bitmap.

@@ -92,17 +92,10 @@ public class arz extends AppCompatActivity implements B4AActivity {
     public main _main = null;
     public azans _azans = null;
     public ac_reversetimer _ac_reversetimer = null;
-    public ac_taqibat _ac_taqibat = null;
     public act_appsetting _act_appsetting = null;
     public azanstinng _azanstinng = null;
-    public act_doa _act_doa = null;
-    public act_theme _act_theme = null;
     public act_tools _act_tools = null;
-    public addoutosms _addoutosms = null;
     public helper _helper = null;
-    public hadis_downloader _hadis_downloader = null;
-    public ac_chat _ac_chat = null;
-    public ac_notif _ac_notif = null;
     public alarmsform _alarmsform = null;
     public chatutils _chatutils = null;
     public contentac _contentac = null;
@@ -111,7 +104,6 @@ public class arz extends AppCompatActivity implements B4AActivity {
     public downloader _downloader = null;
     public fakedata _fakedata = null;
     public firebasemessaging _firebasemessaging = null;
-    public flash_ac _flash_ac = null;
     public gps _gps = null;
     public messagesac _messagesac = null;
     public oghatnote _oghatnote = null;
@@ -119,12 +111,10 @@ public class arz extends AppCompatActivity implements B4AActivity {
     public questions_ac _questions_ac = null;
     public rokatshomar _rokatshomar = null;
     public salavatshomar _salavatshomar = null;
-    public starter _starter = null;
     public tabdiltarikh _tabdiltarikh = null;
     public timer_ac _timer_ac = null;
     public weather _weather = null;
     public widget _widget = null;
-    public xuiviewsutils _xuiviewsutils = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

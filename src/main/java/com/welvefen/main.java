@@ -42,6 +42,30 @@ public static void initializeProcessGlobals() {
         processGlobalsRun = true;
         try {
             main._process_globals();
+            ac_reversetimer._process_globals();
+            act_appsetting._process_globals();
+            act_tools._process_globals();
+            alarmsform._process_globals();
+            arz._process_globals();
+            azans._process_globals();
+            azanstinng._process_globals();
+            chatutils._process_globals();
+            contentac._process_globals();
+            datenote._process_globals();
+            datenoteloader._process_globals();
+            downloader._process_globals();
+            fakedata._process_globals();
+            firebasemessaging._process_globals();
+            gps._process_globals();
+            helper._process_globals();
+            messagesac._process_globals();
+            oghatnote._process_globals();
+            qeblenama._process_globals();
+            rokatshomar._process_globals();
+            salavatshomar._process_globals();
+            tabdiltarikh._process_globals();
+            timer_ac._process_globals();
+            widget._process_globals();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -30,17 +30,10 @@ public class rh_customseekbar extends B4AClass.ImplB4AClass implements BA.SubDel
     public com.welvefen.main _main = null;
     public com.welvefen.azans _azans = null;
     public com.welvefen.ac_reversetimer _ac_reversetimer = null;
-    public com.welvefen.ac_taqibat _ac_taqibat = null;
     public com.welvefen.act_appsetting _act_appsetting = null;
     public com.welvefen.azanstinng _azanstinng = null;
-    public com.welvefen.act_doa _act_doa = null;
-    public com.welvefen.act_theme _act_theme = null;
     public com.welvefen.act_tools _act_tools = null;
-    public com.welvefen.addoutosms _addoutosms = null;
     public com.welvefen.helper _helper = null;
-    public com.welvefen.hadis_downloader _hadis_downloader = null;
-    public com.welvefen.ac_chat _ac_chat = null;
-    public com.welvefen.ac_notif _ac_notif = null;
     public com.welvefen.alarmsform _alarmsform = null;
     public com.welvefen.arz _arz = null;
     public com.welvefen.chatutils _chatutils = null;
@@ -50,7 +43,6 @@ public class rh_customseekbar extends B4AClass.ImplB4AClass implements BA.SubDel
     public com.welvefen.downloader _downloader = null;
     public com.welvefen.fakedata _fakedata = null;
     public com.welvefen.firebasemessaging _firebasemessaging = null;
-    public com.welvefen.flash_ac _flash_ac = null;
     public com.welvefen.gps _gps = null;
     public com.welvefen.messagesac _messagesac = null;
     public com.welvefen.oghatnote _oghatnote = null;
@@ -58,12 +50,10 @@ public class rh_customseekbar extends B4AClass.ImplB4AClass implements BA.SubDel
     public com.welvefen.questions_ac _questions_ac = null;
     public com.welvefen.rokatshomar _rokatshomar = null;
     public com.welvefen.salavatshomar _salavatshomar = null;
-    public com.welvefen.starter _starter = null;
     public com.welvefen.tabdiltarikh _tabdiltarikh = null;
     public com.welvefen.timer_ac _timer_ac = null;
     public com.welvefen.weather _weather = null;
     public com.welvefen.widget _widget = null;
-    public com.welvefen.xuiviewsutils _xuiviewsutils = null;
 
         /**
          * htSubs is shared by all instances. _class_globals resets _mmax, _mpercent and _prevvlaue

@@ -1972,4 +1972,134 @@ else {
 }
 }
 }
+/**
+ * A tap on a saved city. The default city shows its own weather again; any other city is looked
+ * up in its txtFiles coordinates file, and downloader fetches the weather there.
+ */
+public static class ResumableSub_city_onItemClick extends BA.ResumableSub {
+public ResumableSub_city_onItemClick(com.welvefen.weather parent,PanelWrapper _panel,int _position) {
+this.parent = parent;
+this._panel = _panel;
+this._position = _position;
+}
+com.welvefen.weather parent;
+PanelWrapper _panel;
+int _position;
+String[] _lonlat = null;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = -1;
+_selectedcity = BA.ObjectToString(mostCurrent._citylist.Get(_position));
+mostCurrent._prg._progressdialogshow3(helper._getstrings(mostCurrent.activityBA,"در حال دریافت اطلاعات ..."));
+if (_selectedcity.trim().equals(_getweatherct().trim())) {
+Common.CallSubDelayed(processBA,(Object)(downloader.getObject()),"setweather1");
+return;
+}
+Common.WaitFor("complete", processBA, this, _readcitydata(_process(_selectedcity)));
+this.state = 1;
+return;
+case 1:
+this.state = -1;
+_lonlat = (String[]) result[0];
+if (_lonlat.length < 2) {
+mostCurrent._prg._dismissprogress();
+mostCurrent._helper._toastmessage(mostCurrent.activityBA,"اطلاعات این شهر پیدا نشد!",(int) (2));
+return;
+}
+Common.CallSubDelayed3(processBA,(Object)(downloader.getObject()),"setweather3",(Object)(_lonlat[1]),(Object)(_lonlat[0]));
+break;
+        }
+    }
+}
+}
+/**
+ * Copies an asset into the internal folder, returning True once the copy has succeeded.
+ */
+public static class ResumableSub_CoppyFiles extends BA.ResumableSub {
+public ResumableSub_CoppyFiles(com.welvefen.weather parent,String _filename) {
+this.parent = parent;
+this._filename = _filename;
+}
+com.welvefen.weather parent;
+String _filename;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = -1;
+if (File.Exists(File.getDirInternal(),_filename)) {
+Common.ReturnFromResumableSub(this,(Object)(true));
+return;
+}
+Common.WaitFor("complete", processBA, this, File.CopyAsync(processBA,File.getDirAssets(),_filename,File.getDirInternal(),_filename));
+this.state = 1;
+return;
+case 1:
+this.state = -1;
+Common.ReturnFromResumableSub(this,result[0]);
+break;
+        }
+    }
+}
+}
+/**
+ * Reads a town's txtFiles file ("lon#lat"), unpacking the bundled files first where they are not
+ * there yet, and returns its two parts (none where the file is missing).
+ */
+public static class ResumableSub_readCityData extends BA.ResumableSub {
+public ResumableSub_readCityData(com.welvefen.weather parent,String _address) {
+this.parent = parent;
+this._address = _address;
+}
+com.welvefen.weather parent;
+String _address;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = -1;
+if (File.Exists(File.getDirInternal(),"txtFiles/"+_address)) {
+this.state = 2;
+continue;
+}
+Common.WaitFor("complete", processBA, this, _coppyfiles("oghat.db"));
+this.state = 1;
+return;
+case 1:
+this.state = 2;
+File.MakeDir(File.getDirInternal(),"txtFiles");
+new com.AB.ABZipUnzip.ABZipUnzip().ABUnzip(File.Combine(File.getDirInternal(),"oghat.db"),File.Combine(File.getDirInternal(),"txtFiles"));
+continue;
+case 2:
+this.state = -1;
+if (_address.length() > 0 && File.Exists(File.getDirInternal(),"txtFiles/"+_address)) {
+Common.ReturnFromResumableSub(this,(Object)(Regex.Split("#",File.ReadString(File.getDirInternal(),"txtFiles/"+_address).trim())));
+} else {
+Common.ReturnFromResumableSub(this,(Object)(new String[0]));
+}
+return;
+        }
+    }
+}
+}
 }

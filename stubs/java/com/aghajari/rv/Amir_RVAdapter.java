@@ -30,7 +30,7 @@ public class Amir_RVAdapter extends AbsObjectWrapper<Object> {
     }
 
     /** The adapter itself: asks the module's subs and tells the lists that show it about changes. */
-    static final class Model {
+    static final class Model extends androidx.recyclerview.widget.RecyclerView.Adapter {
         final BA ba;
         final String event;
         private final ArrayList<WeakReference<Amir_RecyclerView.ListHost>> hosts = new ArrayList<WeakReference<Amir_RecyclerView.ListHost>>();
