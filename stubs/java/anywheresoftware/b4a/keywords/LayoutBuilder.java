@@ -140,7 +140,10 @@ public class LayoutBuilder {
         try {
             f = cls.getField("_" + name);
         } catch (NoSuchFieldException e) {
-            if (view.getTag() == null) view.setTag("");
+            // an undeclared designer view still raises its events under its name
+            ConcreteViewWrapper w = new ConcreteViewWrapper();
+            w.setObject(view);
+            w.innerInitialize(ba, name, true);
             return;
         }
         Object owner = Modifier.isStatic(f.getModifiers()) ? null : target;
