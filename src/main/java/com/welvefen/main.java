@@ -421,8 +421,7 @@ public static void initializeProcessGlobals() {
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static boolean _isappsetting = false;
 public static com.welvefen.main._adsutils _ads = null;
-public anywheresoftware.b4a.objects.PanelWrapper _pnlmaintools = null;
-public anywheresoftware.b4a.objects.PanelWrapper _salavatpnl = null;
+public ir.jokar.sharedpreference.wrapper _prefrence = null;
 
 /**
  * Ad sizes for the banners of the other screens.
@@ -440,6 +439,13 @@ return _m;
 }
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._prefrence.Initialize();
+// The setup wizard comes first, until it has been completed once.
+if (mostCurrent._prefrence.GetBoolean("tuto",false)==anywheresoftware.b4a.keywords.Common.False) { 
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(act_appsetting.getObject()));
+mostCurrent._activity.Finish();
+return "";
+};
 mostCurrent._activity.LoadLayout("tools_ly",mostCurrent.activityBA);
 return "";
 }
@@ -450,13 +456,60 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _globals() throws Exception{
-mostCurrent._pnlmaintools = new anywheresoftware.b4a.objects.PanelWrapper();
-mostCurrent._salavatpnl = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._prefrence = new ir.jokar.sharedpreference.wrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{
 _isappsetting = false;
 _ads = new com.welvefen.main._adsutils();
+return "";
+}
+public static String  _arzpnl_click() throws Exception{
+Common.StartActivity(processBA,(Object)(arz.getObject()));
+return "";
+}
+public static String  _dateconvert_click() throws Exception{
+Common.StartActivity(processBA,(Object)(tabdiltarikh.getObject()));
+return "";
+}
+public static String  _convdatemtn_click() throws Exception{
+Common.StartActivity(processBA,(Object)(tabdiltarikh.getObject()));
+return "";
+}
+public static String  _doapnl_click() throws Exception{
+Common.CallSubDelayed(processBA,(Object)(act_tools.getObject()),"SetDoa");
+return "";
+}
+public static String  _qeblepnl_click() throws Exception{
+Common.StartActivity(processBA,(Object)(qeblenama.getObject()));
+return "";
+}
+public static String  _salavatpnl_click() throws Exception{
+Common.StartActivity(processBA,(Object)(salavatshomar.getObject()));
+return "";
+}
+public static String  _weatherpnl_click() throws Exception{
+Common.StartActivity(processBA,(Object)(weather.getObject()));
+return "";
+}
+public static String  _yadpnl_click() throws Exception{
+Common.StartActivity(processBA,(Object)(ac_reversetimer.getObject()));
+return "";
+}
+public static String  _iconwhatch_click() throws Exception{
+Common.StartActivity(processBA,(Object)(timer_ac.getObject()));
+return "";
+}
+public static String  _messagesicon_click() throws Exception{
+Common.StartActivity(processBA,(Object)(messagesac.getObject()));
+return "";
+}
+public static String  _supportic_click() throws Exception{
+Common.StartActivity(processBA,(Object)(questions_ac.getObject()));
+return "";
+}
+public static String  _stng_click() throws Exception{
+Common.StartActivity(processBA,(Object)(azanstinng.getObject()));
 return "";
 }
 }
