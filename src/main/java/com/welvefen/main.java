@@ -422,6 +422,7 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 public static boolean _isappsetting = false;
 public static com.welvefen.main._adsutils _ads = null;
 public ir.jokar.sharedpreference.wrapper _prefrence = null;
+public helper _helper = null;
 
 /**
  * Ad sizes for the banners of the other screens.
@@ -439,6 +440,7 @@ return _m;
 }
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._helper._init(mostCurrent.activityBA);
 mostCurrent._prefrence.Initialize();
 // The setup wizard comes first, until it has been completed once.
 if (mostCurrent._prefrence.GetBoolean("tuto",false)==anywheresoftware.b4a.keywords.Common.False) { 
