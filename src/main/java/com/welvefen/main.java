@@ -423,6 +423,28 @@ public static boolean _isappsetting = false;
 public static com.welvefen.main._adsutils _ads = null;
 public ir.jokar.sharedpreference.wrapper _prefrence = null;
 public helper _helper = null;
+public static int _top = 0;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _sc = null;
+public anywheresoftware.b4a.objects.LabelWrapper _daysname = null;
+public anywheresoftware.b4a.objects.LabelWrapper _daytxt = null;
+public anywheresoftware.b4a.objects.LabelWrapper _yearnumber = null;
+public anywheresoftware.b4a.objects.LabelWrapper _miladidate = null;
+public anywheresoftware.b4a.objects.LabelWrapper _islamicdate = null;
+public anywheresoftware.b4a.objects.LabelWrapper _tnots = null;
+public com.mellalix.calendar.view.Mellalix_PersianCalendarView _pcv = null;
+public anywheresoftware.b4a.objects.LabelWrapper _sobh = null;
+public anywheresoftware.b4a.objects.LabelWrapper _tolo = null;
+public anywheresoftware.b4a.objects.LabelWrapper _zohr = null;
+public anywheresoftware.b4a.objects.LabelWrapper _asr = null;
+public anywheresoftware.b4a.objects.LabelWrapper _qorub = null;
+public anywheresoftware.b4a.objects.LabelWrapper _maqrab = null;
+public anywheresoftware.b4a.objects.LabelWrapper _esha = null;
+public anywheresoftware.b4a.objects.LabelWrapper _nimeshab = null;
+public anywheresoftware.b4a.objects.LabelWrapper _ofuq = null;
+public anywheresoftware.b4a.objects.LabelWrapper _roydadtxt = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnluserev = null;
+public anywheresoftware.b4a.objects.LabelWrapper _userevtitle = null;
+public anywheresoftware.b4a.objects.LabelWrapper _userevtxt = null;
 
 /**
  * Ad sizes for the banners of the other screens.
@@ -448,10 +470,219 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(act_appset
 mostCurrent._activity.Finish();
 return "";
 };
-mostCurrent._activity.LoadLayout("tools_ly",mostCurrent.activityBA);
+mostCurrent._activity.LoadLayout("actionbarrr",mostCurrent.activityBA);
+// The home page's parts are stacked in the scroll view, each in a panel as tall as its content.
+_top = 0;
+_addpart("clanderitem");
+_addpart("oghat");
+_addpart("roydad");
+_addpart("tools_ly");
+mostCurrent._sc.getPanel().setHeight(_top);
+_setdates();
+_setcalendar();
+_setoghat();
+_setroydad();
+_checkrevcounter();
+return "";
+}
+/**
+ * Loads a layout into a new panel below the previous part and makes the panel as tall as the
+ * bottom of its lowest view.
+ */
+public static String  _addpart(String _layout) throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _p = null;
+int _bottom = 0;
+int _i = 0;
+_p = new anywheresoftware.b4a.objects.PanelWrapper();
+_p.Initialize(mostCurrent.activityBA,"");
+mostCurrent._sc.getPanel().AddView((android.view.View)(_p.getObject()),(int) (0),_top,mostCurrent._sc.getWidth(),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+_p.LoadLayout(_layout,mostCurrent.activityBA);
+for (_i = 0; _i < _p.getNumberOfViews(); _i++) {
+_bottom = (int) (Common.Max(_bottom,_p.GetView(_i).getTop()+_p.GetView(_i).getHeight()));
+}
+_p.setHeight(_bottom);
+_top = (int) (_top+_bottom+Common.DipToCurrent((int) (8)));
+return "";
+}
+/**
+ * Today's weekday and its Persian, Gregorian and Hijri dates in the action bar.
+ */
+public static String  _setdates() throws Exception{
+String _persian = "";
+String[] _pd = null;
+String[] _hd = null;
+_persian = mostCurrent._helper._persianshortdate(mostCurrent.activityBA);
+_pd = Common.Regex.Split("/",_persian);
+_hd = Common.Regex.Split("/",mostCurrent._helper._gregoriantoislamicdate(mostCurrent.activityBA,mostCurrent._helper._gregoriandate(mostCurrent.activityBA)));
+mostCurrent._daysname.setText(BA.ObjectToCharSequence(mostCurrent._helper._getdayofweekbyperiandate(mostCurrent.activityBA,_persian)));
+mostCurrent._daytxt.setText(BA.ObjectToCharSequence(mostCurrent._helper._converten2fa(mostCurrent.activityBA,BA.NumberToString(Double.parseDouble(_pd[(int) (2)])))));
+mostCurrent._yearnumber.setText(BA.ObjectToCharSequence(mostCurrent._helper._monthnameshmsi(mostCurrent.activityBA,(int) (Double.parseDouble(_pd[(int) (1)]))).trim()+" "+mostCurrent._helper._converten2fa(mostCurrent.activityBA,_pd[(int) (0)])));
+mostCurrent._miladidate.setText(BA.ObjectToCharSequence(mostCurrent._helper._monthmiladi(mostCurrent.activityBA,mostCurrent._helper._gregoriandate(mostCurrent.activityBA))));
+mostCurrent._islamicdate.setText(BA.ObjectToCharSequence(mostCurrent._helper._converten2fa(mostCurrent.activityBA,BA.NumberToString(Double.parseDouble(_hd[(int) (2)])))+" "+mostCurrent._helper._monthnamehjri(mostCurrent.activityBA,_hd[(int) (1)])+" "+mostCurrent._helper._converten2fa(mostCurrent.activityBA,_hd[(int) (0)])));
+return "";
+}
+/**
+ * The month calendar with the official events of events.json marked on their days.
+ */
+public static String  _setcalendar() throws Exception{
+if (Common.File.Exists(Common.File.getDirInternal(),"events.json")) { 
+mostCurrent._pcv.setJson(Common.File.ReadString(Common.File.getDirInternal(),"events.json"));
+}else {
+mostCurrent._pcv.setJson(Common.File.ReadString(Common.File.getDirAssets(),"events.json"));
+};
+mostCurrent._pcv.Update();
+return "";
+}
+/**
+ * Today's prayer times for the saved city, computed as datenote computes them.
+ */
+public static String  _setoghat() throws Exception{
+me.PrayTime _praytime = null;
+int _method = 0;
+long _summer = 0L;
+String _gdate = "";
+String _nextday = "";
+double _lat = 0;
+double _lot = 0;
+String[] _times = null;
+anywheresoftware.b4a.objects.LabelWrapper[] _lbls = null;
+String[] _titles = null;
+int _i = 0;
+_method = mostCurrent._prefrence.GetInt("oghatmethod",(int) (1));
+// Summer time adds an hour in the first six Persian months, 1 Farvardin excepted.
+if (mostCurrent._prefrence.GetBoolean("summerclock",false) && mostCurrent._helper._persianmonth(mostCurrent.activityBA)<7 && !(mostCurrent._helper._persianday(mostCurrent.activityBA)==1 && mostCurrent._helper._persianmonth(mostCurrent.activityBA)==1)) { 
+_summer = 3600000L;
+};
+_praytime = new me.PrayTime();
+_gdate = mostCurrent._helper._gregoriandate(mostCurrent.activityBA);
+_nextday = mostCurrent._helper._adddaystogregoriandate(mostCurrent.activityBA,_gdate,(int) (1));
+_lat = Double.parseDouble(mostCurrent._helper._lat);
+_lot = Double.parseDouble(mostCurrent._helper._lot);
+Common.DateTime.setTimeFormat("HH:mm");
+_times = new String[8];
+// PrayTime's indexes: 0 fajr, 1 sunrise, 2 dhuhr, 3 asr, 4 sunset, 5 maghrib, 6 isha.
+for (_i = 0; _i <= 6; _i++) {
+_times[_i] = Common.DateTime.Time(Common.DateTime.TimeParse(_praytime.PrayTimeMethod(_lat,_lot,3.5,_i,(int) (1),_method,(int) (0),(int) (0),_gdate))+_summer);
+}
+_times[7] = Common.DateTime.Time((long) (Double.parseDouble(mostCurrent._helper._datebetweentwodates(mostCurrent.activityBA,_gdate,_times[4],_nextday,Common.DateTime.Time(Common.DateTime.TimeParse(_praytime.PrayTimeMethod(_lat,_lot,3.5,(int) (0),(int) (1),_method,(int) (0),(int) (0),_nextday))+_summer)))));
+_lbls = new anywheresoftware.b4a.objects.LabelWrapper[]{mostCurrent._sobh,mostCurrent._tolo,mostCurrent._zohr,mostCurrent._asr,mostCurrent._qorub,mostCurrent._maqrab,mostCurrent._esha,mostCurrent._nimeshab};
+_titles = new String[]{"صبح","طلوع","ظهر","عصر","غروب","مغرب","عشاء","نیمه‌شب"};
+for (_i = 0; _i <= 7; _i++) {
+_lbls[_i].setText(BA.ObjectToCharSequence(_titles[_i]+Common.CRLF+mostCurrent._helper._converten2fa(mostCurrent.activityBA,_times[_i])));
+}
+mostCurrent._ofuq.setText(BA.ObjectToCharSequence("افق "+mostCurrent._helper._cityname));
+return "";
+}
+/**
+ * Today's official events from events.json.
+ */
+public static String  _setroydad() throws Exception{
+String _json = "";
+anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
+anywheresoftware.b4a.objects.collections.List _events = null;
+anywheresoftware.b4a.objects.collections.Map _ev = null;
+String[] _pd = null;
+String _txt = "";
+int _i = 0;
+if (Common.File.Exists(Common.File.getDirInternal(),"events.json")) { 
+_json = Common.File.ReadString(Common.File.getDirInternal(),"events.json");
+}else {
+_json = Common.File.ReadString(Common.File.getDirAssets(),"events.json");
+};
+_pd = Common.Regex.Split("/",mostCurrent._helper._persianshortdate(mostCurrent.activityBA));
+_parser = new anywheresoftware.b4a.objects.collections.JSONParser();
+_parser.Initialize(_json);
+_events = new anywheresoftware.b4a.objects.collections.List();
+_events.setObject((java.util.List)(_parser.NextObject().Get((Object)("events"))));
+for (_i = 0; _i < _events.getSize(); _i++) {
+_ev = new anywheresoftware.b4a.objects.collections.Map();
+_ev.setObject((java.util.Map)(_events.Get(_i)));
+if ((BA.ObjectToNumber(_ev.Get((Object)("year")))==-1 || BA.ObjectToNumber(_ev.Get((Object)("year")))==Double.parseDouble(_pd[(int) (0)])) && BA.ObjectToNumber(_ev.Get((Object)("month")))==Double.parseDouble(_pd[(int) (1)]) && BA.ObjectToNumber(_ev.Get((Object)("day")))==Double.parseDouble(_pd[(int) (2)])) { 
+_txt = _txt+(_txt.length()>0 ? Common.CRLF : "")+BA.ObjectToString(_ev.Get((Object)("title")));
+};
+}
+if (_txt.length()==0) { 
+_txt = "رویدادی ثبت نشده است";
+};
+mostCurrent._roydadtxt.setText(BA.ObjectToCharSequence(_txt));
+return "";
+}
+/**
+ * The nearest countdown: the first row of tbl_counter in yadavar2.db, with the time left to it.
+ * datenote calls it when a countdown has passed.
+ */
+public static String  _checkrevcounter() throws Exception{
+anywheresoftware.b4a.sql.SQL _sql = null;
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor = null;
+if (mostCurrent == null || mostCurrent._pnluserev == null || !mostCurrent._pnluserev.IsInitialized()) { 
+return "";
+};
+if (!Common.File.Exists(Common.File.getDirInternal(),"yadavar2.db")) { 
+Common.File.Copy(Common.File.getDirAssets(),"yadavar.db",Common.File.getDirInternal(),"yadavar2.db");
+};
+_sql = new anywheresoftware.b4a.sql.SQL();
+_sql.Initialize(Common.File.getDirInternal(),"yadavar2.db",true);
+_cursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_cursor.setObject((android.database.Cursor)(_sql.ExecQuery("SELECT * FROM tbl_counter")));
+if (_cursor.getRowCount()==0) { 
+mostCurrent._userevtxt.setText(BA.ObjectToCharSequence("یادآوری برای نمایش وجود ندارد"));
+mostCurrent._userevtitle.setText(BA.ObjectToCharSequence("یادداشت‌های من"));
+}else {
+_cursor.setPosition((int) (0));
+mostCurrent._userevtitle.setText(BA.ObjectToCharSequence(_cursor.GetString("title")));
+_setrevperiod(b4a.example.dateutils._periodbetween(mostCurrent.activityBA,Common.DateTime.getNow(),(long) (Double.parseDouble(_cursor.GetString("longdate")))));
+};
+_cursor.Close();
+_sql.Close();
+return "";
+}
+/**
+ * The days, hours and minutes left to the nearest countdown; datenote calls it each minute.
+ */
+public static String  _setrevperiod(b4a.example.dateutils._period _period) throws Exception{
+if (mostCurrent == null || mostCurrent._userevtxt == null || !mostCurrent._userevtxt.IsInitialized()) { 
+return "";
+};
+mostCurrent._userevtxt.setText(BA.ObjectToCharSequence(mostCurrent._helper._converten2fa(mostCurrent.activityBA,BA.NumberToString(_period.Days)+" روز، "+BA.NumberToString(_period.Hours)+" ساعت و "+BA.NumberToString(_period.Minutes)+" دقیقه مانده")));
+return "";
+}
+/**
+ * The widget's tap only needs main started.
+ */
+public static String  _justforstart() throws Exception{
+return "";
+}
+public static String  _backs_click() throws Exception{
+mostCurrent._pcv.GoToPreviousMonth();
+return "";
+}
+public static String  _nexts_click() throws Exception{
+mostCurrent._pcv.GoToNextMonth();
+return "";
+}
+public static String  _today_click() throws Exception{
+mostCurrent._pcv.GoToToday();
 return "";
 }
 public static String  _activity_resume() throws Exception{
+_setnots();
+return "";
+}
+/**
+ * The number of unread messages on the messages icon, hidden when there are none.
+ */
+public static String  _setnots() throws Exception{
+com.welvefen.db _db = null;
+int _unread = 0;
+if (mostCurrent._tnots == null || !mostCurrent._tnots.IsInitialized()) { 
+return "";
+};
+_db = new com.welvefen.db();
+_db._initialize(processBA);
+_unread = (int) (Double.parseDouble(_db._sq.ExecQuerySingleResult2("SELECT count(*) FROM messages WHERE read=?",new String[]{"0"})));
+mostCurrent._tnots.setText(BA.ObjectToCharSequence(mostCurrent._helper._converten2fa(mostCurrent.activityBA,BA.NumberToString(_unread))));
+_db._sq.Close();
+mostCurrent._tnots.setVisible(_unread>0);
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
