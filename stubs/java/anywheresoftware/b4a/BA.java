@@ -112,7 +112,8 @@ public class BA {
     }
 
     public BA(Context context, BALayout vg, BA processBA, SharedProcessBA.ModuleType type, String className) {
-        if (context != null && applicationContext == null)
+        // one application per process; a host that starts the app anew (a new test) hands a new one
+        if (context != null && context.getApplicationContext() != applicationContext)
         {
             applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
             packageName = applicationContext.getPackageName();
