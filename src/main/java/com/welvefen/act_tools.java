@@ -10,8 +10,38 @@ import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 
+import android.view.View;
+import android.widget.TextView;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.keywords.Bit;
+import anywheresoftware.b4a.keywords.DateTime;
+import anywheresoftware.b4a.keywords.Regex;
+import anywheresoftware.b4a.keywords.constants.Colors;
+import anywheresoftware.b4a.keywords.constants.Gravity;
+import anywheresoftware.b4a.keywords.constants.KeyCodes;
+import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
+import anywheresoftware.b4a.objects.EditTextWrapper;
+import anywheresoftware.b4a.objects.LabelWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.ScrollViewWrapper;
+import anywheresoftware.b4a.objects.SpinnerWrapper;
+import anywheresoftware.b4a.objects.StringUtils;
+import anywheresoftware.b4a.objects.collections.JSONParser;
+import anywheresoftware.b4a.objects.collections.List;
+import anywheresoftware.b4a.objects.collections.Map;
+import anywheresoftware.b4a.objects.drawable.ColorDrawable;
+import anywheresoftware.b4a.objects.streams.File;
+import anywheresoftware.b4a.sql.SQL;
+
+import com.AB.ABZipUnzip.ABZipUnzip;
+import com.aghajari.rv.Amir_RecyclerView;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+
+import wir.hitexroid.persian.datepicker.Mellalix_PersianCalendar;
+import wir.hitexroid.persian.datepicker.Mellalix_PersianDatePicker;
 
 /**
  * Tools opened from other screens: the city picker, the prayers and taqibat lists, and the countdown form.
@@ -392,20 +422,427 @@ public static void initializeProcessGlobals() {
     }
 
 public anywheresoftware.b4a.keywords.Common __c = null;
+/**
+ * tbl_counter id of the countdown being edited; 0 while a new one is filled in.
+ */
+public static int _counterid = 0;
+/**
+ * The countdown's target day as a Persian "year/month/day", from the date picker.
+ */
+public static String _selecteddate = "";
+public static SQL _sq = null;
+public ir.jokar.sharedpreference.wrapper _prefrence = null;
+public PanelWrapper _toolbar = null;
+public LabelWrapper _lbltitle = null;
+public LabelWrapper _back = null;
+public Amir_RecyclerView _rvlist = null;
+public List _allcity = null;
+public List _citylist = null;
+public List _items = null;
+public EditTextWrapper _edsearch = null;
+public LabelWrapper _lbladdct = null;
+public PanelWrapper _pnladdct = null;
+public EditTextWrapper _edostan = null;
+public EditTextWrapper _edshahr = null;
+public EditTextWrapper _edroosta = null;
+public EditTextWrapper _edlon = null;
+public EditTextWrapper _edlat = null;
+public ScrollViewWrapper _sctext = null;
+public LabelWrapper _lbltext = null;
+public EditTextWrapper _edtitle = null;
+public LabelWrapper _lbldate = null;
+public SpinnerWrapper _sphour = null;
+public SpinnerWrapper _spminute = null;
+public LabelWrapper _lblsave = null;
+public Mellalix_PersianDatePicker _datepicker = null;
 public helper _helper = null;
+public act_appsetting _act_appsetting = null;
+/**
+ * The screen itself is built by the sub that CallSubDelayed runs after the resume: SetCity, SetDoa,
+ * Taqibat, InsertReverseTime or EditReverseTimer.
+ */
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._prefrence.Initialize();
+helper._setstatusbarcolor(mostCurrent.activityBA,helper._dc._primarycolors.Primary);
 return "";
 }
-public static String  _globals() throws Exception{
+/**
+ * Back closes the add-town form or the open text first; otherwise the activity finishes.
+ */
+public static boolean  _activity_keypress(int _keycode) throws Exception{
+if (_keycode==KeyCodes.KEYCODE_BACK) { 
+if (mostCurrent._pnladdct.IsInitialized() && mostCurrent._pnladdct.getParent()!=null) { 
+mostCurrent._pnladdct.RemoveView();
+return true;
+ }
+if (mostCurrent._sctext.IsInitialized() && mostCurrent._sctext.getVisible()) { 
+mostCurrent._sctext.setVisible(false);
+return true;
+ }
+ }
+return false;
+}
+public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
 return "";
 }
-public static String  _activity_pause(boolean _userclosed) throws Exception{
+public static String  _addcity_click() throws Exception{
+String _ostan = "";
+String _shahr = "";
+String _roosta = "";
+String _city2 = "";
+db _db1 = null;
+db._tvalue _tv = null;
+_ostan = mostCurrent._edostan.getText().trim();
+_shahr = mostCurrent._edshahr.getText().trim();
+_roosta = mostCurrent._edroosta.getText().trim();
+if (_shahr.equals("") || mostCurrent._edlon.getText().trim().equals("") || mostCurrent._edlat.getText().trim().equals("")) { 
+helper._toastmessage(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0646\u0627\u0645 \u0634\u0647\u0631 \u0648 \u0645\u062e\u062a\u0635\u0627\u062a \u0622\u0646 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f!",2);
+return "";
+ }
+// As with a located address, the village is the town saved when it is given, else the city.
+if (_roosta.equals("")) { 
+_city2 = _shahr;
+ }else {
+_city2 = _roosta;
+ }
+mostCurrent._prefrence.SaveString("roosta",_roosta);
+mostCurrent._prefrence.SaveString("shahr",_shahr);
+mostCurrent._prefrence.SaveString("ostan",_ostan);
+_db1 = new db();
+_db1._initialize(processBA);
+if (_db1._getstatesid(_ostan)==0) { 
+_db1._insertnewstate(_ostan);}
+if (_db1._getcityid(_city2)==0) { 
+_db1._insertnewcity(_city2,_ostan);}
+if (_db1._gettownid(_city2)==0) { 
+_db1._insertnewtown(_city2);}
+_tv = _db1._gettowneinformation(_db1._gettownid(_city2));
+// Written as the bundled towns' files are: "txtFiles/<cId>-<id>.txt" holding "longitude#latitude".
+File.MakeDir(File.getDirInternal(),"txtFiles");
+File.WriteString(File.getDirInternal(),"txtFiles/"+BA.NumberToString(_tv.cId)+"-"+BA.NumberToString(_tv.id)+".txt",mostCurrent._edlon.getText().trim()+"#"+mostCurrent._edlat.getText().trim());
+_savecity(_city2);
+return "";
+}
+public static String  _back_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _bindrow(PanelWrapper _parent,String _txt) throws Exception{
+((LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView)(_parent.GetView(0).getObject()))).setText(BA.ObjectToCharSequence(_txt));
+return "";
+}
+public static String  _cancelladdct_click() throws Exception{
+mostCurrent._pnladdct.RemoveView();
+return "";
+}
+public static int  _city_getitemcount() throws Exception{
+return mostCurrent._citylist.getSize();
+}
+public static String  _city_onbindviewholder(PanelWrapper _parent,int _position) throws Exception{
+_bindrow(_parent,BA.ObjectToString(mostCurrent._citylist.Get(_position)));
+return "";
+}
+public static String  _city_oncreateviewholder(PanelWrapper _parent,int _viewtype) throws Exception{
+_createrow(_parent);
+return "";
+}
+public static String  _city_onitemclick(PanelWrapper _panel,int _position) throws Exception{
+_savecity(BA.ObjectToString(mostCurrent._citylist.Get(_position)));
+return "";
+}
+/**
+ * One list row: a single right-aligned label, read back by _bindrow as child 0.
+ */
+public static String  _createrow(PanelWrapper _parent) throws Exception{
+LabelWrapper _ll = null;
+_parent.setHeight(Common.DipToCurrent(56));
+_ll = new LabelWrapper();
+_ll.Initialize(mostCurrent.activityBA,"");
+helper._setlabel(mostCurrent.activityBA,_ll,Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL),helper._iranyekan,(float) (14),(float) (16),helper._dc._txtcolors.Gray[10]);
+_parent.AddView((View)(_ll.getObject()),Common.DipToCurrent(20),0,Common.PerXToCurrent(100f,mostCurrent.activityBA)-Common.DipToCurrent(40),Common.DipToCurrent(56));
+return "";
+}
+public static String  _datepicker_ondateselected(Mellalix_PersianCalendar _date) throws Exception{
+_selecteddate = BA.NumberToString(_date.getPersianYear())+"/"+BA.NumberToString(_date.getPersianMonth())+"/"+BA.NumberToString(_date.getPersianDay());
+mostCurrent._lbldate.setText(BA.ObjectToCharSequence(helper._converten2fa(mostCurrent.activityBA,_selecteddate)));
+return "";
+}
+public static String  _edsearch_textchanged(String _oldtext,String _newtext) throws Exception{
+// Also raised while the box is set up (SetSingleLine), before the list exists.
+if ((_newtext.trim()).equals(_oldtext.trim())) { 
+return "";}
+mostCurrent._citylist.Clear();
+if (_newtext.trim().length()==0) { 
+mostCurrent._citylist.AddAll(mostCurrent._allcity);
+ }else {
+mostCurrent._citylist.AddAll((List) AbsObjectWrapper.ConvertToWrapper(new List(), mostCurrent._rvlist.getUtils().FilterSearchList("value",(java.util.List)(mostCurrent._allcity.getObject())).Trim().SkipLowerCase().Contains(BA.ObjectToCharSequence(_newtext.trim()))));
+ }
+mostCurrent._rvlist.getAdapter2().NotifyDataSetChanged();
+return "";
+}
+public static String  _editreversetimer(Map _map,int _index) throws Exception{
+_counterid = _index;
+_reversetimerform("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0634\u0645\u0627\u0631\u0634\u06af\u0631",BA.ObjectToString(_map.Get("title")),BA.ObjectToLongNumber(_map.Get("longdate")));
+return "";
+}
+public static String  _globals() throws Exception{
+mostCurrent._prefrence = new ir.jokar.sharedpreference.wrapper();
+mostCurrent._toolbar = new PanelWrapper();
+mostCurrent._lbltitle = new LabelWrapper();
+mostCurrent._back = new LabelWrapper();
+mostCurrent._rvlist = new Amir_RecyclerView();
+mostCurrent._allcity = new List();
+mostCurrent._citylist = new List();
+mostCurrent._items = new List();
+mostCurrent._edsearch = new EditTextWrapper();
+mostCurrent._lbladdct = new LabelWrapper();
+mostCurrent._pnladdct = new PanelWrapper();
+mostCurrent._edostan = new EditTextWrapper();
+mostCurrent._edshahr = new EditTextWrapper();
+mostCurrent._edroosta = new EditTextWrapper();
+mostCurrent._edlon = new EditTextWrapper();
+mostCurrent._edlat = new EditTextWrapper();
+mostCurrent._sctext = new ScrollViewWrapper();
+mostCurrent._lbltext = new LabelWrapper();
+mostCurrent._edtitle = new EditTextWrapper();
+mostCurrent._lbldate = new LabelWrapper();
+mostCurrent._sphour = new SpinnerWrapper();
+mostCurrent._spminute = new SpinnerWrapper();
+mostCurrent._lblsave = new LabelWrapper();
+mostCurrent._datepicker = new Mellalix_PersianDatePicker();
+return "";
+}
+public static int  _items_getitemcount() throws Exception{
+return mostCurrent._items.getSize();
+}
+public static String  _items_onbindviewholder(PanelWrapper _parent,int _position) throws Exception{
+Map _m = null;
+_m = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(mostCurrent._items.Get(_position)));
+_bindrow(_parent,BA.ObjectToString(_m.Get("title")));
+return "";
+}
+public static String  _items_oncreateviewholder(PanelWrapper _parent,int _viewtype) throws Exception{
+_createrow(_parent);
+return "";
+}
+public static String  _items_onitemclick(PanelWrapper _panel,int _position) throws Exception{
+Map _m = null;
+StringUtils _su = null;
+_m = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(mostCurrent._items.Get(_position)));
+mostCurrent._lbltext.setText(BA.ObjectToCharSequence(BA.ObjectToString(_m.Get("title"))+Common.CRLF+Common.CRLF+BA.ObjectToString(_m.Get("text"))));
+_su = new StringUtils();
+mostCurrent._lbltext.setHeight(_su.MeasureMultilineTextHeight((TextView)(mostCurrent._lbltext.getObject()),BA.ObjectToCharSequence(mostCurrent._lbltext.getText())));
+mostCurrent._sctext.getPanel().setHeight(mostCurrent._lbltext.getHeight()+Common.DipToCurrent(32));
+mostCurrent._sctext.setScrollPosition(0);
+mostCurrent._sctext.setVisible(true);
+return "";
+}
+public static String  _insertreversetime() throws Exception{
+_counterid = 0;
+_reversetimerform("\u0634\u0645\u0627\u0631\u0634\u06af\u0631 \u062c\u062f\u06cc\u062f","",DateTime.getNow());
+return "";
+}
+public static String  _lbladdct_click() throws Exception{
+mostCurrent._pnladdct.Initialize(mostCurrent.activityBA,"");
+mostCurrent._activity.AddView((View)(mostCurrent._pnladdct.getObject()),0,0,Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(100f,mostCurrent.activityBA));
+mostCurrent._pnladdct.LoadLayout("adct_ly",mostCurrent.activityBA);
+return "";
+}
+public static String  _lbldate_click() throws Exception{
+mostCurrent._datepicker.Initialize(mostCurrent.activityBA,"datepicker").PositiveButton("\u062a\u0627\u06cc\u06cc\u062f").NegativeButton("\u0627\u0646\u0635\u0631\u0627\u0641").Show(mostCurrent.activityBA);
+return "";
+}
+public static String  _lblsave_click() throws Exception{
+long _longdate = 0L;
+DateTime.setTimeFormat("HH:mm");
+// _persiantogregorian sets the date format to yyyy/MM/dd before DateTimeParse reads it.
+_longdate = DateTime.DateTimeParse(helper._persiantogregorian(mostCurrent.activityBA,_selecteddate),mostCurrent._sphour.getSelectedItem()+":"+mostCurrent._spminute.getSelectedItem());
+if (File.Exists(File.getDirInternal(),"yadavar2.db")==false) { 
+File.Copy(File.getDirAssets(),"yadavar.db",File.getDirInternal(),"yadavar2.db");}
+_sq.Initialize(File.getDirInternal(),"yadavar2.db",false);
+if (_counterid==0) { 
+_sq.ExecNonQuery2("INSERT INTO tbl_counter (title, startday, longdate) VALUES (?, ?, ?)",Common.ArrayToList(new Object[]{mostCurrent._edtitle.getText().trim(),helper._persianshortdate(mostCurrent.activityBA),_longdate}));
+ }else {
+_sq.ExecNonQuery2("UPDATE tbl_counter SET title = ?, longdate = ? WHERE id = ?",Common.ArrayToList(new Object[]{mostCurrent._edtitle.getText().trim(),_longdate,_counterid}));
+ }
+_sq.Close();
+// ac_reversetimer reads the table again when it resumes.
+mostCurrent._activity.Finish();
+return "";
+}
+/**
+ * The title list of a data file in assets, [{"title", "text"}], with the text view over it, hidden
+ * until a title is tapped.
+ */
+public static String  _loaditems(String _title,String _filename) throws Exception{
+JSONParser _parser = null;
+_setactionbar(_title);
+_parser = new JSONParser();
+_parser.Initialize(File.ReadString(File.getDirAssets(),_filename));
+mostCurrent._items = _parser.NextArray();
+_setlist("items",Common.DipToCurrent(56));
+mostCurrent._sctext.Initialize(mostCurrent.activityBA,0);
+mostCurrent._sctext.setColor(helper._dc._txtcolors.White);
+mostCurrent._activity.AddView((View)(mostCurrent._sctext.getObject()),0,Common.DipToCurrent(56),Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(100f,mostCurrent.activityBA)-Common.DipToCurrent(56));
+mostCurrent._lbltext.Initialize(mostCurrent.activityBA,"");
+helper._setlabel(mostCurrent.activityBA,mostCurrent._lbltext,Bit.Or(Gravity.RIGHT,Gravity.TOP),helper._iranyekan,(float) (16),(float) (18),helper._dc._txtcolors.Gray[10]);
+mostCurrent._sctext.getPanel().AddView((View)(mostCurrent._lbltext.getObject()),Common.DipToCurrent(16),Common.DipToCurrent(16),Common.PerXToCurrent(100f,mostCurrent.activityBA)-Common.DipToCurrent(32),Common.DipToCurrent(16));
+mostCurrent._sctext.setVisible(false);
+return "";
+}
+/**
+ * The town's coordinates file name, "<cId>-<id>.txt", or "" when the town is not found.
+ */
+public static String  _process(String _str) throws Exception{
+db _db = null;
+db._tvalue _tvlu = null;
+try {
+_db = new db();
+_db._initialize(processBA);
+_tvlu = _db._gettowneinformation(_db._gettownid(_str));
+return BA.NumberToString(_tvlu.cId)+"-"+BA.NumberToString(_tvlu.id)+".txt";
+ } 
+       catch (Exception e) {
+			processBA.setLastException(e);
+helper._sendcrash(mostCurrent.activityBA,"acttools_process"+BA.ObjectToString(Common.LastException(mostCurrent.activityBA)));
+ }
 return "";
 }
 public static String  _process_globals() throws Exception{
+_counterid = 0;
+_selecteddate = "";
+_sq = new SQL();
+return "";
+}
+/**
+ * The countdown form: title, target day through the Persian date picker, hour and minute.
+ */
+public static String  _reversetimerform(String _txt,String _title,long _longdate) throws Exception{
+int _i = 0;
+int _w = 0;
+_setactionbar(_txt);
+mostCurrent._edtitle.Initialize(mostCurrent.activityBA,"");
+mostCurrent._edtitle.setHint("\u0639\u0646\u0648\u0627\u0646 \u0634\u0645\u0627\u0631\u0634\u06af\u0631");
+mostCurrent._edtitle.setText(BA.ObjectToCharSequence(_title));
+mostCurrent._edtitle.setTypeface(helper._iranyekan.getObject());
+mostCurrent._edtitle.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
+_w = Common.PerXToCurrent(100f,mostCurrent.activityBA)-Common.DipToCurrent(40);
+mostCurrent._activity.AddView((View)(mostCurrent._edtitle.getObject()),Common.DipToCurrent(20),Common.DipToCurrent(76),_w,Common.DipToCurrent(52));
+DateTime.setDateFormat("yyyy/MM/dd");
+_selecteddate = helper._gregoriantopersian(mostCurrent.activityBA,DateTime.Date(_longdate));
+mostCurrent._lbldate.Initialize(mostCurrent.activityBA,"lbldate");
+helper._setlabel(mostCurrent.activityBA,mostCurrent._lbldate,Gravity.CENTER,helper._iranyekan,(float) (16),(float) (18),helper._dc._primarycolors.Primary);
+mostCurrent._lbldate.setText(BA.ObjectToCharSequence(helper._converten2fa(mostCurrent.activityBA,_selecteddate)));
+mostCurrent._activity.AddView((View)(mostCurrent._lbldate.getObject()),Common.DipToCurrent(20),Common.DipToCurrent(148),_w,Common.DipToCurrent(52));
+mostCurrent._sphour.Initialize(mostCurrent.activityBA,"");
+mostCurrent._spminute.Initialize(mostCurrent.activityBA,"");
+for (_i = 0; _i <= 59; _i++) {
+if (_i<24) { 
+mostCurrent._sphour.Add(BA.NumberToString(_i));}
+mostCurrent._spminute.Add(BA.NumberToString(_i));
+}
+mostCurrent._sphour.setSelectedIndex(DateTime.GetHour(_longdate));
+mostCurrent._spminute.setSelectedIndex(DateTime.GetMinute(_longdate));
+// hour on the right, minute on the left
+mostCurrent._activity.AddView((View)(mostCurrent._sphour.getObject()),Common.DipToCurrent(28)+_w/2,Common.DipToCurrent(220),_w/2-Common.DipToCurrent(8),Common.DipToCurrent(52));
+mostCurrent._activity.AddView((View)(mostCurrent._spminute.getObject()),Common.DipToCurrent(20),Common.DipToCurrent(220),_w/2-Common.DipToCurrent(8),Common.DipToCurrent(52));
+mostCurrent._lblsave.Initialize(mostCurrent.activityBA,"lblsave");
+helper._set_lblprop(mostCurrent.activityBA,mostCurrent._lblsave,helper._iranyekan,Colors.White,16,Gravity.CENTER,"\u0630\u062e\u06cc\u0631\u0647");
+mostCurrent._lblsave.setColor(helper._dc._primarycolors.Primary);
+mostCurrent._activity.AddView((View)(mostCurrent._lblsave.getObject()),Common.DipToCurrent(20),Common.DipToCurrent(300),_w,Common.DipToCurrent(52));
+return "";
+}
+/**
+ * Saves a town of mydb.db as the city through helper, with the coordinates of its txtFiles file;
+ * the files are unpacked from the asset oghat.db (a zip) when the town's file is not there yet.
+ */
+public static String  _savecity(String _shahr) throws Exception{
+String _filename = "";
+String[] _lonlat = null;
+_filename = "txtFiles/"+_process(_shahr);
+if (File.Exists(File.getDirInternal(),_filename)==false) { 
+File.MakeDir(File.getDirInternal(),"txtFiles");
+File.Copy(File.getDirAssets(),"oghat.db",File.getDirInternal(),"txtFiles/oghat.zip");
+new ABZipUnzip().ABUnzip(File.Combine(File.getDirInternal(),"txtFiles/oghat.zip"),File.Combine(File.getDirInternal(),"txtFiles"));
+File.Delete(File.getDirInternal(),"txtFiles/oghat.zip");
+ }
+if (File.Exists(File.getDirInternal(),_filename)==false) { 
+helper._toastmessage(mostCurrent.activityBA,"\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0627\u06cc\u0646 \u0634\u0647\u0631 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f!",2);
+return "";
+ }
+_lonlat = Regex.Split("#",File.ReadString(File.getDirInternal(),_filename).trim());
+helper._setcitydetails(mostCurrent.activityBA,_shahr,_lonlat[1],_lonlat[0]);
+// act_appsetting shows it when it resumes.
+mostCurrent._act_appsetting._ofoqname = _shahr;
+helper._toastmessage(mostCurrent.activityBA,"\u0645\u0648\u0642\u0639\u06cc\u062a \u0645\u06a9\u0627\u0646\u06cc \u0634\u0645\u0627 \u062a\u0639\u06cc\u06cc\u0646 \u0634\u062f!",1);
+mostCurrent._activity.Finish();
+return "";
+}
+/**
+ * Clears the screen and puts the toolbar with the title and the back button on top.
+ */
+public static String  _setactionbar(String _txt) throws Exception{
+mostCurrent._activity.RemoveAllViews();
+mostCurrent._activity.setColor(helper._dc._txtcolors.White);
+mostCurrent._toolbar.Initialize(mostCurrent.activityBA,"");
+mostCurrent._toolbar.setColor(helper._dc._primarycolors.Primary);
+mostCurrent._activity.AddView((View)(mostCurrent._toolbar.getObject()),0,0,Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.DipToCurrent(56));
+mostCurrent._lbltitle.Initialize(mostCurrent.activityBA,"");
+helper._set_lblprop(mostCurrent.activityBA,mostCurrent._lbltitle,helper._iranyekan,Colors.White,16,Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL),_txt);
+mostCurrent._toolbar.AddView((View)(mostCurrent._lbltitle.getObject()),Common.DipToCurrent(56),0,mostCurrent._toolbar.getWidth()-Common.DipToCurrent(112),Common.DipToCurrent(56));
+mostCurrent._back.Initialize(mostCurrent.activityBA,"back");
+helper._set_lblprop(mostCurrent.activityBA,mostCurrent._back,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),Colors.White,24,Gravity.CENTER,BA.ObjectToString(Common.Chr(0xe5c8)));
+mostCurrent._toolbar.AddView((View)(mostCurrent._back.getObject()),mostCurrent._toolbar.getWidth()-Common.DipToCurrent(56),0,Common.DipToCurrent(56),Common.DipToCurrent(56));
+return "";
+}
+/**
+ * The towns of mydb.db with a search box above them; the + on the toolbar opens adct_ly to add a
+ * town by hand.
+ */
+public static String  _setcity() throws Exception{
+db _db1 = null;
+ColorDrawable _cd = null;
+_setactionbar("\u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u0647\u0631");
+mostCurrent._lbladdct.Initialize(mostCurrent.activityBA,"lbladdct");
+helper._set_lblprop(mostCurrent.activityBA,mostCurrent._lbladdct,(TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()),Colors.White,24,Gravity.CENTER,BA.ObjectToString(Common.Chr(0xe145)));
+mostCurrent._toolbar.AddView((View)(mostCurrent._lbladdct.getObject()),0,0,Common.DipToCurrent(56),Common.DipToCurrent(56));
+mostCurrent._edsearch.Initialize(mostCurrent.activityBA,"EdSearch");
+mostCurrent._edsearch.setHint("\u0646\u0627\u0645 \u0634\u0647\u0631 \u062e\u0648\u062f \u0631\u0627 \u062c\u0633\u062a\u062c\u0648 \u06a9\u0646\u06cc\u062f");
+mostCurrent._edsearch.setSingleLine(true);
+mostCurrent._edsearch.setTypeface(helper._iranyekan.getObject());
+mostCurrent._edsearch.setGravity(Bit.Or(Gravity.RIGHT,Gravity.CENTER_VERTICAL));
+_cd = new ColorDrawable();
+_cd.Initialize2(helper._dc._txtcolors.White,0,Common.DipToCurrent(1),helper._dc._txtcolors.Gray[4]);
+mostCurrent._edsearch.setBackground(_cd.getObject());
+mostCurrent._activity.AddView((View)(mostCurrent._edsearch.getObject()),0,Common.DipToCurrent(56),Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.DipToCurrent(48));
+_db1 = new db();
+_db1._initialize(processBA);
+mostCurrent._allcity.Initialize();
+mostCurrent._allcity.AddAll(_db1._getalltowns2());
+mostCurrent._allcity.Sort(true);
+mostCurrent._citylist.Initialize();
+mostCurrent._citylist.AddAll(mostCurrent._allcity);
+_setlist("city",Common.DipToCurrent(104));
+return "";
+}
+public static String  _setdoa() throws Exception{
+_loaditems("\u0627\u062f\u0639\u06cc\u0647","doa.json");
+return "";
+}
+/**
+ * A list under the top bars whose rows come from the subs of eventname.
+ */
+public static String  _setlist(String _eventname,int _top) throws Exception{
+mostCurrent._rvlist.Initializer(mostCurrent.activityBA,_eventname).ListView().Build();
+mostCurrent._rvlist.DefaultAdapter();
+mostCurrent._activity.AddView((View)(mostCurrent._rvlist.getObject()),0,_top,Common.PerXToCurrent(100f,mostCurrent.activityBA),Common.PerYToCurrent(100f,mostCurrent.activityBA)-_top);
+return "";
+}
+public static String  _taqibat() throws Exception{
+_loaditems("\u062a\u0639\u0642\u06cc\u0628\u0627\u062a \u0646\u0645\u0627\u0632","taqibat.json");
 return "";
 }
 }
