@@ -498,10 +498,6 @@ db._tvalue _tv = null;
 _ostan = mostCurrent._edostan.getText().trim();
 _shahr = mostCurrent._edshahr.getText().trim();
 _roosta = mostCurrent._edroosta.getText().trim();
-if (_shahr.equals("") || mostCurrent._edlon.getText().trim().equals("") || mostCurrent._edlat.getText().trim().equals("")) { 
-helper._toastmessage(mostCurrent.activityBA,"\u0644\u0637\u0641\u0627 \u0646\u0627\u0645 \u0634\u0647\u0631 \u0648 \u0645\u062e\u062a\u0635\u0627\u062a \u0622\u0646 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f!",2);
-return "";
- }
 // As with a located address, the village is the town saved when it is given, else the city.
 if (_roosta.equals("")) { 
 _city2 = _shahr;
