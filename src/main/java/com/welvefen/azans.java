@@ -714,14 +714,15 @@ _al[(int) (4)] = anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoft
 // _diff is the span from _si on _date to _ma2 on the next day, parsed as a number of milliseconds.
 // Slot 7 shows it as a time of day.
 _diff = (long) (Double.parseDouble(mostCurrent._helper._datebetweentwodates(mostCurrent.activityBA,_date,_si,_date2,_ma2)));
-// Slot order is the display order: 0, 2, 3, 5 and 6 come from _al, 1 from _loa, 4 from _si and 7
-// from _diff. All are passed through _converten2fa.
+// Slot order follows the strip's titles read from the last label: 0, 2, 3, 4 and 6 come from _al,
+// 1 from _loa, 5 from _si (sunset, under its title) and 7 from _diff. All are passed through
+// _converten2fa.
 _times[(int) (0)] = mostCurrent._helper._converten2fa(mostCurrent.activityBA,_al[(int) (0)]);
 _times[(int) (2)] = mostCurrent._helper._converten2fa(mostCurrent.activityBA,_al[(int) (1)]);
 _times[(int) (3)] = mostCurrent._helper._converten2fa(mostCurrent.activityBA,_al[(int) (2)]);
-_times[(int) (5)] = mostCurrent._helper._converten2fa(mostCurrent.activityBA,_al[(int) (3)]);
+_times[(int) (4)] = mostCurrent._helper._converten2fa(mostCurrent.activityBA,_al[(int) (3)]);
 _times[(int) (1)] = mostCurrent._helper._converten2fa(mostCurrent.activityBA,_loa);
-_times[(int) (4)] = mostCurrent._helper._converten2fa(mostCurrent.activityBA,_si);
+_times[(int) (5)] = mostCurrent._helper._converten2fa(mostCurrent.activityBA,_si);
 _times[(int) (6)] = mostCurrent._helper._converten2fa(mostCurrent.activityBA,_al[(int) (4)]);
 _times[(int) (7)] = mostCurrent._helper._converten2fa(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.DateTime.Time(_diff));
 {
