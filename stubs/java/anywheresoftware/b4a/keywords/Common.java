@@ -305,6 +305,26 @@ public class Common {
         Toast.makeText(BA.applicationContext, msg, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }
 
+    /** A list to pick one item from; the pick's index (DialogResponse.CANCEL when cancelled) raises InputList_Result from the returned sender. */
+    public static Object InputListAsync(List items, CharSequence title, int checkedItem, final BA ba, boolean cancelable) {
+        final Object sender = new Object();
+        CharSequence[] texts = new CharSequence[items.getSize()];
+        for (int i = 0; i < texts.length; i++) texts[i] = BA.ObjectToCharSequence(items.Get(i));
+        android.app.AlertDialog d = new android.app.AlertDialog.Builder(ba.getActivityBA().activity).setTitle(title).setCancelable(cancelable)
+                .setSingleChoiceItems(texts, checkedItem, new android.content.DialogInterface.OnClickListener() {
+                    public void onClick(android.content.DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                        ba.raiseEventFromUI(sender, "inputlist_result", which);
+                    }
+                })
+                .setOnCancelListener(new android.content.DialogInterface.OnCancelListener() {
+                    public void onCancel(android.content.DialogInterface dialog) { ba.raiseEventFromUI(sender, "inputlist_result", DialogResponse.CANCEL); }
+                }).create();
+        anywheresoftware.b4a.Msgbox.trackDialog(d);
+        d.show();
+        return sender;
+    }
+
     public static void ProgressDialogShow(BA ba, CharSequence text) {
         ProgressDialogHide();
         BA a = ba.getActivityBA();

@@ -30,6 +30,8 @@ public class ScrollViewWrapper extends ViewWrapper<ScrollView> {
         if (s.getChildCount() == 0)
             s.addView(new BALayout(s.getContext()), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, innerHeight));
         p.setObject((ViewGroup) s.getChildAt(0));
+        // the panel is as wide as the scroll view, so a layout loaded into it has its width
+        if (p.getWidth() <= 0 && getWidth() > 0) p.setWidth(getWidth());
         return p;
     }
 

@@ -28,6 +28,8 @@ public class Phone {
     /** AudioManager's ringer mode: 0 silent, 1 vibrate, 2 normal. */
     public static int GetRingerMode() { return audio().getRingerMode(); }
 
+    public static int GetMaxVolume(int channel) { return audio().getStreamMaxVolume(channel); }
+
     public static void SetVolume(int channel, int volume, boolean showUI) {
         audio().setStreamVolume(channel, volume, showUI ? AudioManager.FLAG_SHOW_UI : 0);
     }

@@ -22,7 +22,13 @@ public class PhoneEvents {
         String key = ba.className + "/" + ev;
         Context c = BA.applicationContext;
         BroadcastReceiver old = registered.remove(key);
-        if (old != null) c.unregisterReceiver(old);
+        if (old != null) {
+            try {
+                c.unregisterReceiver(old);
+            } catch (IllegalArgumentException e) {
+                // its context dropped it already
+            }
+        }
         if (!ba.subExists(ev)) return;
         BroadcastReceiver r = new BroadcastReceiver() {
             public void onReceive(Context context, Intent intent) {
