@@ -392,20 +392,281 @@ public static void initializeProcessGlobals() {
     }
 
 public anywheresoftware.b4a.keywords.Common __c = null;
+public static String[] _moazens = null;
+public static String[] _alarms = null;
+public ir.jokar.sharedpreference.wrapper _pref = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _sv = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _chbdatenote = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _chbnotepray = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _chbplayinsilent = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _accheckbox1 = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _accheckbox2 = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _accheckbox3 = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _chbtolo = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _chbqorob = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _chbnimeshab = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _chbsummerclock = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lblmozenname = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbloghatalarm = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lblcityname = null;
+public anywheresoftware.b4a.objects.PanelWrapper _seekazanvolume = null;
+public com.welvefen.rh_customseekbar _seekvol = null;
+public anywheresoftware.b4a.objects.SpinnerWrapper _sptype = null;
 public helper _helper = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._pref.Initialize();
+mostCurrent._helper._init(mostCurrent.activityBA);
+// The layout is taller than the screen, so it is loaded into the scroll view's panel, which then
+// ends below its last panel.
+mostCurrent._sv.Initialize(mostCurrent.activityBA,Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._sv.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._sv.getPanel().LoadLayout("azansetting",mostCurrent.activityBA);
+mostCurrent._sv.getPanel().setHeight((int) (mostCurrent._helper._getbotoom(mostCurrent.activityBA,mostCurrent._sv.getPanel().GetView((int) (mostCurrent._sv.getPanel().getNumberOfViews()-1)))+Common.DipToCurrent((int) (8))));
+// Each control shows the preference that datenote, oghatnote, azans or helper read, with the
+// default its reader uses.
+mostCurrent._chbdatenote.setChecked(mostCurrent._pref.GetBoolean("datenote",Common.False));
+mostCurrent._chbnotepray.setChecked(mostCurrent._pref.GetBoolean("oghatnote",Common.False));
+mostCurrent._chbplayinsilent.setChecked(mostCurrent._pref.GetBoolean("playinsilent",Common.True));
+mostCurrent._accheckbox1.setChecked(mostCurrent._pref.GetBoolean("sobhazon",Common.False));
+mostCurrent._accheckbox2.setChecked(mostCurrent._pref.GetBoolean("zohrazon",Common.False));
+mostCurrent._accheckbox3.setChecked(mostCurrent._pref.GetBoolean("maqrebazon",Common.False));
+mostCurrent._chbtolo.setChecked(mostCurrent._pref.GetBoolean("toloalarm",Common.False));
+mostCurrent._chbqorob.setChecked(mostCurrent._pref.GetBoolean("qorobalarm",Common.False));
+mostCurrent._chbnimeshab.setChecked(mostCurrent._pref.GetBoolean("nimealarm",Common.False));
+mostCurrent._chbsummerclock.setChecked(mostCurrent._pref.GetBoolean("summerclock",Common.False));
+mostCurrent._lblmozenname.setText(BA.ObjectToCharSequence(mostCurrent._helper._getmoazenname(mostCurrent.activityBA,mostCurrent._pref.GetString("moazen","kazemzade"))));
+mostCurrent._lbloghatalarm.setText(BA.ObjectToCharSequence(mostCurrent._helper._getalarmname(mostCurrent.activityBA,mostCurrent._pref.GetString("alarmname","rabana"))));
+mostCurrent._lblcityname.setText(BA.ObjectToCharSequence(mostCurrent._pref.GetString("cityname","تهران")));
+// stream 3 is the music stream, the one azans sets to "soundvol"
+mostCurrent._seekvol._initialize(mostCurrent.activityBA,azanstinng.getObject(),"seekvol",(float) (mostCurrent._seekazanvolume.getWidth()),(float) (mostCurrent._seekazanvolume.getHeight()),mostCurrent._helper._dc._primarycolors.Primary,mostCurrent._helper._dc._txtcolors.White,mostCurrent._helper._dc._txtcolors.Gray[(int) (3)],mostCurrent._helper._dc._primarycolors.Primary,(float) (Common.DipToCurrent((int) (2))),Common.DipToCurrent((int) (16)),Common.DipToCurrent((int) (3)),anywheresoftware.b4a.phone.Phone.GetMaxVolume((int) (3)),mostCurrent._pref.GetInt("soundvol",(int) (10)));
+mostCurrent._seekazanvolume.AddView((android.view.View)(mostCurrent._seekvol._asview().getObject()),(int) (0),(int) (0),mostCurrent._seekazanvolume.getWidth(),mostCurrent._seekazanvolume.getHeight());
+// Spinner index i is the method helper's _getmethodnumandsetoghat stores: 0, 1, 3, 4, 5, 6, 7.
+mostCurrent._sptype.AddAll(Common.ArrayToList(new String[]{"شیعه اثنی عشری، مؤسسه لواء قم","مؤسسه ژئوفیزیک دانشگاه تهران","اتحادیه جهانی مسلمانان","ام القری، مکه","سازمان مساحی مصر","دانشگاه علوم اسلامی کراچی","انجمن اسلامی آمریکای شمالی"}));
+mostCurrent._sptype.setSelectedIndex(mostCurrent._helper._getspindex(mostCurrent.activityBA));
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._pref = new ir.jokar.sharedpreference.wrapper();
+mostCurrent._sv = new anywheresoftware.b4a.objects.ScrollViewWrapper();
+mostCurrent._chbdatenote = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
+mostCurrent._chbnotepray = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
+mostCurrent._chbplayinsilent = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
+mostCurrent._accheckbox1 = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
+mostCurrent._accheckbox2 = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
+mostCurrent._accheckbox3 = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
+mostCurrent._chbtolo = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
+mostCurrent._chbqorob = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
+mostCurrent._chbnimeshab = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
+mostCurrent._chbsummerclock = new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper();
+mostCurrent._lblmozenname = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbloghatalarm = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lblcityname = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._seekazanvolume = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._seekvol = new com.welvefen.rh_customseekbar();
+mostCurrent._sptype = new anywheresoftware.b4a.objects.SpinnerWrapper();
 return "";
 }
 public static String  _activity_resume() throws Exception{
+// Back from act_tools SetCity: a new city moves every prayer time.
+if ((mostCurrent._lblcityname.getText()).equals(mostCurrent._pref.GetString("cityname","تهران")) == false) { 
+mostCurrent._lblcityname.setText(BA.ObjectToCharSequence(mostCurrent._pref.GetString("cityname","تهران")));
+_rearm();
+ };
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _process_globals() throws Exception{
+// The muezzins helper's _getmoazenname names; the two voices that ship a file per prayer are
+// stored by their dawn file, as azans expects.
+_moazens = new String[]{"kazemzade","Abdolbaset","Karim_Mansouri","mehid_Yarrahi","mohamad_Aghati","Rezaeian","moazenzade","wadihyamani_soni","naserqotami_soni","MevlanKurtishi_soni","Abdolmajidsarihi_soni","goyandesobhm","goyandesobhz"};
+// The alarm sounds shipped in assets, named as helper's _getalarmname names them.
+_alarms = new String[]{"rabana","sahar","nagharekhone","salavat","doabadnamaz"};
 return "";
+}
+// Starts datenote and oghatnote again, so alarms and the notification follow a changed setting.
+public static String  _rearm() throws Exception{
+Common.StartService(processBA,(Object)(datenote.getObject()));
+Common.StartService(processBA,(Object)(oghatnote.getObject()));
+return "";
+}
+public static String  _lblback_click() throws Exception{
+mostCurrent._activity.Finish();
+return "";
+}
+public static String  _chbdatenote_checkedchange(boolean _checked) throws Exception{
+mostCurrent._pref.SaveBoolean("datenote",_checked);
+// Off, datenote's service_destroy releases its lock, notification and schedule.
+if (_checked) { 
+_rearm();
+ }else {
+Common.StopService(processBA,(Object)(datenote.getObject()));
+ };
+return "";
+}
+public static String  _chbnotepray_checkedchange(boolean _checked) throws Exception{
+mostCurrent._pref.SaveBoolean("oghatnote",_checked);
+// oghatnote's service_start shows the notification or, when off, stops it.
+Common.StartService(processBA,(Object)(oghatnote.getObject()));
+return "";
+}
+public static String  _chbplayinsilent_checkedchange(boolean _checked) throws Exception{
+mostCurrent._pref.SaveBoolean("playinsilent",_checked);
+return "";
+}
+public static String  _accheckbox1_checkedchange(boolean _checked) throws Exception{
+mostCurrent._pref.SaveBoolean("sobhazon",_checked);
+_rearm();
+return "";
+}
+public static String  _accheckbox2_checkedchange(boolean _checked) throws Exception{
+mostCurrent._pref.SaveBoolean("zohrazon",_checked);
+_rearm();
+return "";
+}
+public static String  _accheckbox3_checkedchange(boolean _checked) throws Exception{
+mostCurrent._pref.SaveBoolean("maqrebazon",_checked);
+_rearm();
+return "";
+}
+public static String  _chbtolo_checkedchange(boolean _checked) throws Exception{
+mostCurrent._pref.SaveBoolean("toloalarm",_checked);
+_rearm();
+return "";
+}
+public static String  _chbqorob_checkedchange(boolean _checked) throws Exception{
+mostCurrent._pref.SaveBoolean("qorobalarm",_checked);
+_rearm();
+return "";
+}
+public static String  _chbnimeshab_checkedchange(boolean _checked) throws Exception{
+mostCurrent._pref.SaveBoolean("nimealarm",_checked);
+_rearm();
+return "";
+}
+public static String  _chbsummerclock_checkedchange(boolean _checked) throws Exception{
+mostCurrent._pref.SaveBoolean("summerclock",_checked);
+_rearm();
+return "";
+}
+public static String  _seekvol_valuechanged(int _value,boolean _userchanged) throws Exception{
+mostCurrent._pref.SaveInt("soundvol",_value);
+return "";
+}
+public static String  _sptype_itemclick(int _position,Object _value) throws Exception{
+mostCurrent._helper._getmethodnumandsetoghat(mostCurrent.activityBA,_position);
+_rearm();
+return "";
+}
+public static String  _lblchangecity_click() throws Exception{
+Common.CallSubDelayed(processBA,(Object)(act_tools.getObject()),"SetCity");
+return "";
+}
+public static String  _btnaddnewct_click() throws Exception{
+Common.CallSubDelayed(processBA,(Object)(act_tools.getObject()),"SetCity");
+return "";
+}
+public static void  _lblchangemz_click() throws Exception{
+ResumableSub_lblchangemz_Click rsub = new ResumableSub_lblchangemz_Click(null);
+rsub.resume(processBA, null);
+}
+// Lists the muezzins; the pick is saved as "moazen" and its file is unpacked from goyande.zip into
+// Azan/ when it isn't there, since azans plays Azan/<moazen>.mp3.
+public static class ResumableSub_lblchangemz_Click extends BA.ResumableSub {
+public ResumableSub_lblchangemz_Click(com.welvefen.azanstinng parent) {
+this.parent = parent;
+}
+com.welvefen.azanstinng parent;
+anywheresoftware.b4a.objects.collections.List _lst = null;
+Object _sf = null;
+int _index = 0;
+int _i = 0;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = 1;
+_lst = new anywheresoftware.b4a.objects.collections.List();
+_lst.Initialize();
+for (_i = 0;_i <= _moazens.length-1 ;_i++) {
+_lst.Add((Object)(mostCurrent._helper._getmoazenname(mostCurrent.activityBA,_moazens[_i])));
+ }
+_sf = Common.InputListAsync(_lst,BA.ObjectToCharSequence("انتخاب مؤذن"),(int) (-1),mostCurrent.activityBA,Common.True);
+Common.WaitFor("inputlist_result", processBA, this, _sf);
+return;
+
+case 1:
+this.state = -1;
+_index = (Integer) result[0];
+if (_index != anywheresoftware.b4a.keywords.constants.DialogResponse.CANCEL) { 
+mostCurrent._pref.SaveString("moazen",_moazens[_index]);
+mostCurrent._lblmozenname.setText(BA.ObjectToCharSequence(mostCurrent._helper._getmoazenname(mostCurrent.activityBA,_moazens[_index])));
+if (!anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Azan/"+_moazens[_index]+".mp3")) { 
+anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Azan");
+anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"goyande.zip",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Azan/goyande.zip");
+new com.AB.ABZipUnzip.ABZipUnzip().ABUnzip(anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Azan/goyande.zip"),anywheresoftware.b4a.keywords.Common.File.Combine(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Azan"));
+anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Azan/goyande.zip");
+ };
+ };
+break;
+            }
+        }
+    }
+}
+public static void  _lblchangeoghatalarm_click() throws Exception{
+ResumableSub_lblchangeoghatalarm_Click rsub = new ResumableSub_lblchangeoghatalarm_Click(null);
+rsub.resume(processBA, null);
+}
+// Lists the alarm sounds of sunrise, sunset and midnight; the pick is saved as "alarmname" and
+// copied to oghatalarms/, where azans loads it from.
+public static class ResumableSub_lblchangeoghatalarm_Click extends BA.ResumableSub {
+public ResumableSub_lblchangeoghatalarm_Click(com.welvefen.azanstinng parent) {
+this.parent = parent;
+}
+com.welvefen.azanstinng parent;
+anywheresoftware.b4a.objects.collections.List _lst = null;
+Object _sf = null;
+int _index = 0;
+int _i = 0;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+
+    while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = 1;
+_lst = new anywheresoftware.b4a.objects.collections.List();
+_lst.Initialize();
+for (_i = 0;_i <= _alarms.length-1 ;_i++) {
+_lst.Add((Object)(mostCurrent._helper._getalarmname(mostCurrent.activityBA,_alarms[_i])));
+ }
+_sf = Common.InputListAsync(_lst,BA.ObjectToCharSequence("صدای هشدار"),(int) (-1),mostCurrent.activityBA,Common.True);
+Common.WaitFor("inputlist_result", processBA, this, _sf);
+return;
+
+case 1:
+this.state = -1;
+_index = (Integer) result[0];
+if (_index != anywheresoftware.b4a.keywords.constants.DialogResponse.CANCEL) { 
+mostCurrent._pref.SaveString("alarmname",_alarms[_index]);
+mostCurrent._lbloghatalarm.setText(BA.ObjectToCharSequence(mostCurrent._helper._getalarmname(mostCurrent.activityBA,_alarms[_index])));
+anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"oghatalarms");
+anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_alarms[_index]+".mp3",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"oghatalarms/"+_alarms[_index]+".mp3");
+ };
+break;
+            }
+        }
+    }
 }
 }
