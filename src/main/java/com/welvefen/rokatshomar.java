@@ -393,10 +393,20 @@ public static void initializeProcessGlobals() {
 
 public anywheresoftware.b4a.keywords.Common __c = null;
 public helper _helper = null;
+public anywheresoftware.b4a.objects.LabelWrapper _title = null;
+public String _namazname = "";
+public int _rokat = 0;
+public int _count = 0;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("rokartshomar",mostCurrent.activityBA);
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._title = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._namazname = "";
+// No prayer is picked yet, so taps count nothing.
+mostCurrent._rokat = (int) (0);
+mostCurrent._count = (int) (0);
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -406,6 +416,54 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _process_globals() throws Exception{
+return "";
+}
+public static String  _setnamaz(String _name,int _number) throws Exception{
+mostCurrent._namazname = _name;
+mostCurrent._rokat = _number;
+mostCurrent._count = (int) (0);
+_showcount();
+return "";
+}
+public static String  _showcount() throws Exception{
+mostCurrent._title.setText(BA.ObjectToCharSequence("نماز "+mostCurrent._namazname+": رکعت "+mostCurrent._helper._converten2fa(mostCurrent.activityBA,BA.NumberToString(mostCurrent._count))+" از "+mostCurrent._helper._converten2fa(mostCurrent.activityBA,BA.NumberToString(mostCurrent._rokat))));
+return "";
+}
+public static String  _rokatsobh_click() throws Exception{
+_setnamaz("صبح",(int) (2));
+return "";
+}
+public static String  _rokatzohr_click() throws Exception{
+_setnamaz("ظهر",(int) (4));
+return "";
+}
+public static String  _rokatasr_click() throws Exception{
+_setnamaz("عصر",(int) (4));
+return "";
+}
+public static String  _rokatmaqreb_click() throws Exception{
+_setnamaz("مغرب",(int) (3));
+return "";
+}
+public static String  _rokatesha_click() throws Exception{
+_setnamaz("عشاء",(int) (4));
+return "";
+}
+// Each tap is one rak'at, up to the picked prayer's number.
+public static String  _pnlbgrokat_click() throws Exception{
+if (mostCurrent._count<mostCurrent._rokat) { 
+mostCurrent._count = (int) (mostCurrent._count+1);
+_showcount();
+ };
+return "";
+}
+public static String  _refresh_click() throws Exception{
+mostCurrent._count = (int) (0);
+_showcount();
+return "";
+}
+public static String  _back_click() throws Exception{
+mostCurrent._activity.Finish();
 return "";
 }
 }
