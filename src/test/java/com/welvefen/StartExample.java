@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The start example: runs main as the program's start, saves a screenshot and prints the texts on screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,6 +24,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartExample {
     @Test
     public void start() throws Exception {
+        // the host's media: every sound the app loads (the azan screen's) plays for half a second
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(500, 0));
         RuntimeEnvironment.getApplication().getSharedPreferences("com.welvefen_preferences", 0).edit().putBoolean("tuto", true).commit();
         main a = Robolectric.buildActivity(main.class).setup().get();
         ShadowLooper.idleMainLooper();
