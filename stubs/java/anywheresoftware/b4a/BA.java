@@ -112,7 +112,8 @@ public class BA {
     }
 
     public BA(Context context, BALayout vg, BA processBA, SharedProcessBA.ModuleType type, String className) {
-        if (context != null && applicationContext == null)
+        // one Application per process; under Robolectric each test brings a new one while static fields stay
+        if (context != null && (applicationContext == null || context.getApplicationContext() != null && context.getApplicationContext() != applicationContext))
         {
             applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
             packageName = applicationContext.getPackageName();
