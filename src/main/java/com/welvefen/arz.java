@@ -557,7 +557,7 @@ public class arz extends AppCompatActivity implements B4AActivity {
                     glide.LoadWith().URI("file:///android_asset/nopic.png")
                             .Apply(glide.getRO().Transform(ro)).Into(icon.getObject());
                     if (!_request_err && inInternal) {
-                        _imgdownload(helper._baseurl + "newimages" + _imagename.trim());
+                        _imgdownload(helper._baseurl + "newimages/");
                     }
                 } else {
                     glide.Load(File.Combine(File.getDirInternal(), _imagename.trim() + ".png"))
@@ -566,8 +566,8 @@ public class arz extends AppCompatActivity implements B4AActivity {
             }
 
             String[] lg = {BA.ObjectToString(m.Get("last")).replace("-", ""),
-                    BA.ObjectToString(m.Get("low")).replace("-", ""),
                     BA.ObjectToString(m.Get("high")).replace("-", ""),
+                    BA.ObjectToString(m.Get("low")).replace("-", ""),
                     BA.ObjectToString(m.Get("lastchange")).replace("-", "")};
             CSBuilder cs = new CSBuilder();
             for (int i = 0; i <= 3; i++) {
@@ -828,7 +828,7 @@ public class arz extends AppCompatActivity implements B4AActivity {
         build.UnsafeMode(true);
         build.OkHttpTLSCompat();
         amx.Initialize(processBA, build);
-        amx.Download("dlimgs", path + _imagename.trim());
+        amx.Download("dlimgs", path + _imagename.trim() + ".png");
         return "";
     }
 
