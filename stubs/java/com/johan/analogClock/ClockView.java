@@ -19,6 +19,8 @@ public class ClockView extends View {
         hour = h;
         minute = m;
         second = s;
+        // read out by accessibility services, as the hands can't be
+        setContentDescription(String.format(java.util.Locale.US, "%02d:%02d:%02d", h, m, s));
     }
 
     private void hand(Canvas c, float cx, float cy, float degrees, float length, float width, int color) {
