@@ -112,7 +112,8 @@ public class BA {
     }
 
     public BA(Context context, BALayout vg, BA processBA, SharedProcessBA.ModuleType type, String className) {
-        if (context != null && applicationContext == null)
+        // One Application per process on a device; Robolectric, the host here, makes a new one for each test.
+        if (context != null && (applicationContext == null || context.getApplicationContext() != null && context.getApplicationContext() != applicationContext))
         {
             applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
             packageName = applicationContext.getPackageName();
