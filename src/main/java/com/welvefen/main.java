@@ -448,6 +448,10 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(act_appset
 mostCurrent._activity.Finish();
 return "";
 };
+// The prayer-times notification runs while it is turned on in the settings.
+if (mostCurrent._prefrence.GetBoolean("oghatnote",false)==anywheresoftware.b4a.keywords.Common.True) { 
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(oghatnote.getObject()));
+};
 mostCurrent._activity.LoadLayout("tools_ly",mostCurrent.activityBA);
 return "";
 }

@@ -223,8 +223,8 @@ _nadate = mostCurrent._helper._adddaystogregoriandate(processBA,_date,(int) (1))
 // fajr, zohr, asr, sunset, maghrib and isha here. A non-numeric _long or _lat throws here and
 // skips the whole notification.
 _fajr = (long) (anywheresoftware.b4a.keywords.Common.DateTime.TimeParse(_pt.PrayTimeMethod(Double.parseDouble(_long),Double.parseDouble(_lat),3.5,(int) (0),(int) (1),_juristic,(int) (0),(int) (0),_date)+":00")+_offsec);
-// Fajr of the following day (_nadate = _date + 1) is needed only to bound midnight. It is never a
-// candidate for the next prayer.
+// Fajr of the following day (_nadate = _date + 1) bounds midnight and is the next prayer once
+// midnight has passed.
 _nextfajr = (long) (anywheresoftware.b4a.keywords.Common.DateTime.TimeParse(_pt.PrayTimeMethod(Double.parseDouble(_long),Double.parseDouble(_lat),3.5,(int) (0),(int) (1),_juristic,(int) (0),(int) (0),_nadate)+":00")+_offsec);
 _zohr = (long) (anywheresoftware.b4a.keywords.Common.DateTime.TimeParse(_pt.PrayTimeMethod(Double.parseDouble(_long),Double.parseDouble(_lat),3.5,(int) (2),(int) (1),_juristic,(int) (0),(int) (0),_date)+":00")+_offsec);
 _asr = (long) (anywheresoftware.b4a.keywords.Common.DateTime.TimeParse(_pt.PrayTimeMethod(Double.parseDouble(_long),Double.parseDouble(_lat),3.5,(int) (3),(int) (1),_juristic,(int) (0),(int) (0),_date)+":00")+_offsec);
@@ -234,8 +234,7 @@ _isha = (long) (anywheresoftware.b4a.keywords.Common.DateTime.TimeParse(_pt.Pray
 // midnight lies between today's sunset and tomorrow's fajr
 _midnight = (long) (Double.parseDouble(mostCurrent._helper._datebetweentwodates(processBA,_date,anywheresoftware.b4a.keywords.Common.DateTime.Time(_sunset),_nadate,anywheresoftware.b4a.keywords.Common.DateTime.Time(_nextfajr))));
 // The checks run in chronological order and the first time not yet passed wins. _isfirst stays in
-// 0..5 and is used directly as an index into _colors and _lb. When now is past all six, neither
-// _isfirst nor _nexttime changes, so both keep their previous values.
+// 0..5 and is used directly as an index into _colors and _lb.
 try {
 if (_fajr>=anywheresoftware.b4a.keywords.Common.DateTime.getNow()) { 
 _isfirst = (int) (0);
@@ -260,6 +259,10 @@ _nexttime = _isha;
 { if (_midnight>=anywheresoftware.b4a.keywords.Common.DateTime.getNow()) { 
 _isfirst = (int) (5);
 _nexttime = _midnight;
+ }else {
+// past midnight the next time is tomorrow's fajr
+_isfirst = (int) (0);
+_nexttime = anywheresoftware.b4a.keywords.Common.DateTime.Add(_nextfajr,(int) (0),(int) (0),(int) (1));
  }}}}}} 
  } 
        catch (Exception e38) {
