@@ -465,6 +465,12 @@ public static String  _globals() throws Exception{
 mostCurrent._prefrence = new ir.jokar.sharedpreference.wrapper();
 return "";
 }
+/**
+ * Does nothing: the widget calls it so that main is started.
+ */
+public static String  _justforstart() throws Exception{
+return "";
+}
 public static String  _process_globals() throws Exception{
 _isappsetting = false;
 _ads = new com.welvefen.main._adsutils();

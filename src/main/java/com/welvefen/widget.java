@@ -119,6 +119,7 @@ this.state = 6;
 
 case 6:
 this.state = 7;
+parent._rv = anywheresoftware.b4a.objects.RemoteViewsWrapper.ConfigureHomeWidget(processBA,(Object)("widget_ly"),"rv");
  if (true) break;
 
 case 7:
@@ -341,11 +342,12 @@ _pry = new PrayTime();
 _date = mostCurrent._helper._gregoriandate(processBA);
  //BA.debugLine="oghatmethod = pref.GetInt(\"oghatmethod\", 1)";
 _oghatmethod = _pref.GetInt("oghatmethod",1);
- //BA.debugLine="date2=helper.AddDaysToGregorianDate(helper.Persi";
-_date2 = mostCurrent._helper._adddaystogregoriandate(processBA,mostCurrent._helper._persianshortdate(processBA),(int) (1));
+ //BA.debugLine="date2=helper.AddDaysToGregorianDate(date,1)";
+_date2 = mostCurrent._helper._adddaystogregoriandate(processBA,_date,(int) (1));
 // prayer index: 0 = fajr, 2 = dhuhr, 3 = asr, 4 = sunset, 5 = maghrib, 6 = isha
 _sobh = (long) (anywheresoftware.b4a.keywords.Common.DateTime.TimeParse(_pry.PrayTimeMethod((double) (Double.parseDouble(_lat)),(double) (Double.parseDouble(_lot)),3.5d,(int) (0),(int) (1),_oghatmethod,(int) (0),(int) (0),_date)+":00")+_longtime);
-// sobh2 is tomorrow's fajr. It serves only as the end point for the midnight calculation below.
+// sobh2 is tomorrow's fajr: the end point for the midnight calculation below and the next time
+// once midnight has passed.
 _sobh2 = (long) (anywheresoftware.b4a.keywords.Common.DateTime.TimeParse(_pry.PrayTimeMethod((double) (Double.parseDouble(_lat)),(double) (Double.parseDouble(_lot)),3.5d,(int) (0),(int) (1),_oghatmethod,(int) (0),(int) (0),_date2)+":00")+_longtime);
 _zohr = (long) (anywheresoftware.b4a.keywords.Common.DateTime.TimeParse(_pry.PrayTimeMethod((double) (Double.parseDouble(_lat)),(double) (Double.parseDouble(_lot)),3.5d,(int) (2),(int) (1),_oghatmethod,(int) (0),(int) (0),_date)+":00")+_longtime);
 _asr = (long) (anywheresoftware.b4a.keywords.Common.DateTime.TimeParse(_pry.PrayTimeMethod((double) (Double.parseDouble(_lat)),(double) (Double.parseDouble(_lot)),3.5d,(int) (3),(int) (1),_oghatmethod,(int) (0),(int) (0),_date)+":00")+_longtime);
@@ -397,6 +399,8 @@ _qtadan[(int) (5)] = BA.NumberToString(_nimshab1);
  //BA.debugLine="ctimer=5";
 _ctimer = (int) (5);
  }else {
+// past midnight the next time is tomorrow's fajr
+_qtadan[(int) (0)] = BA.NumberToString(anywheresoftware.b4a.keywords.Common.DateTime.Add(_sobh2,(int) (0),(int) (0),(int) (1)));
 _ctimer = (int) (0);
  };
  } 
@@ -826,7 +830,7 @@ if (true) break;
 case 26:
 //if
 this.state = 31;
-// Only the month loses a leading zero, for example "05" becomes "5", so it lines up with
+// The month loses a leading zero, for example "05" becomes "5", so it lines up with
 // NumberToString(month) in the Select key. A month like "10" does not start with "0" and is left
 // as is.
 if (_fadate[(int) (1)].startsWith("0")) { 
@@ -841,6 +845,10 @@ _fadate[(int) (1)] = _fadate[(int) (1)].replace("0","");
 
 case 31:
 this.state = 32;
+// the day loses its leading zero as well, to line up with NumberToString(day)
+if (_fadate[(int) (2)].startsWith("0")) { 
+_fadate[(int) (2)] = _fadate[(int) (2)].replace("0","");
+ };
  //BA.debugLine="Dim jp As JSONParser";
 _jp = new anywheresoftware.b4a.objects.collections.JSONParser();
  //BA.debugLine="jp.Initialize(File.ReadString(File.DirInternal,\"";
