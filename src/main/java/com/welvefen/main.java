@@ -470,6 +470,10 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(act_appset
 mostCurrent._activity.Finish();
 return "";
 };
+// The prayer-times notification runs while it is turned on in the settings.
+if (mostCurrent._prefrence.GetBoolean("oghatnote",false)==anywheresoftware.b4a.keywords.Common.True) { 
+anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(oghatnote.getObject()));
+};
 mostCurrent._activity.LoadLayout("actionbarrr",mostCurrent.activityBA);
 // The home page's parts are stacked in the scroll view, each in a panel as tall as its content.
 _top = 0;
