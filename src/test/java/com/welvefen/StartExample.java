@@ -26,6 +26,9 @@ public class StartExample {
     public void start() throws Exception {
         // the host's media: every sound the app loads (the azan screen's) plays for half a second
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        // the servers the app calls: the stub server on this machine
+        stubserver.StubServer server = stubserver.StubServer.start(0);
+        System.setProperty("stubs.server", server.url());
         RuntimeEnvironment.getApplication().getSharedPreferences("com.welvefen_preferences", 0).edit().putBoolean("tuto", true).commit();
         main a = Robolectric.buildActivity(main.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -38,6 +41,7 @@ public class StartExample {
         }
         System.out.println("Screenshot: " + f.getAbsolutePath());
         printTexts(root);
+        server.stop();
     }
 
     static void printTexts(View v) {
