@@ -123,6 +123,13 @@ public class Common {
     /** B4A's $"..."$ formatting of one value. */
     public static String SmartStringFormatter(String format, Object o) {
         if (format.length() == 0) return BA.ObjectToString(o);
+        // "m.f": a number with at least m integer digits and at most f fraction digits
+        if (format.matches("\\d+\\.\\d+") && !(o instanceof String)) {
+            java.text.NumberFormat nf = java.text.NumberFormat.getInstance(java.util.Locale.US);
+            nf.setMinimumIntegerDigits(Integer.parseInt(format.substring(0, format.indexOf('.'))));
+            nf.setMaximumFractionDigits(Integer.parseInt(format.substring(format.indexOf('.') + 1)));
+            return nf.format(BA.ObjectToNumber(o));
+        }
         return String.valueOf(o);
     }
 
@@ -217,6 +224,8 @@ public class Common {
         BA t = targetBA(component);
         if (t == null || !t.subExists(sub)) return "";
         Object r = t.raiseEvent2(null, true, sub.toLowerCase(BA.cul), false, args);
+        // a wrapper (a ResumableSub among them) reaches the caller as the object it wraps
+        if (r instanceof AbsObjectWrapper) r = ((AbsObjectWrapper<?>) r).getObjectOrNull();
         return r == null ? "" : r;
     }
 
