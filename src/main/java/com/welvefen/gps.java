@@ -145,12 +145,81 @@ _flp = new uk.co.martinpearman.b4a.fusedlocationprovider.FusedLocationProviderWr
 return "";
 }
 public static String  _service_create() throws Exception{
+_flp.Initialize(processBA,"flp");
+_flp.Connect();
+return "";
+}
+public static String  _flp_connectionsuccess() throws Exception{
+Common.LogImpl("321626881","Connected to location provider",0);
+return "";
+}
+public static String  _flp_connectionfailed(int _connectionresult1) throws Exception{
+Common.LogImpl("321692417","Failed to connect to location provider",0);
 return "";
 }
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{
 return "";
 }
+public static uk.co.martinpearman.b4a.fusedlocationprovider.LocationRequest  _createlocationrequest() throws Exception{
+uk.co.martinpearman.b4a.fusedlocationprovider.LocationRequest _lr = null;
+_lr = new uk.co.martinpearman.b4a.fusedlocationprovider.LocationRequest();
+_lr.Initialize();
+_lr.SetInterval(10000L);
+_lr.SetFastestInterval(5000L);
+_lr.SetSmallestDisplacement(0.0F);
+// Balanced accuracy works from the network provider, which the coarse permission that
+// act_appsetting asks for allows.
+_lr.SetPriority(uk.co.martinpearman.b4a.fusedlocationprovider.LocationRequest.Priority.PRIORITY_BALANCED_POWER_ACCURACY);
+return _lr;
+}
+public static String  _startlocationupdates() throws Exception{
+_flp.StartLocationUpdates(_createlocationrequest());
+return "";
+}
+public static Common.ResumableSubWrapper  _checklocationsettingstatus() throws Exception{
+ResumableSub_CheckLocationSettingStatus rsub = new ResumableSub_CheckLocationSettingStatus(null);
+rsub.resume(processBA, null);
+return (Common.ResumableSubWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
+}
+public static class ResumableSub_CheckLocationSettingStatus extends BA.ResumableSub {
+public ResumableSub_CheckLocationSettingStatus(com.welvefen.gps parent) {
+this.parent = parent;
+}
+com.welvefen.gps parent;
+uk.co.martinpearman.b4a.fusedlocationprovider.LocationSettingsRequest _f = null;
+uk.co.martinpearman.b4a.fusedlocationprovider.LocationSettingsResult _locationsettingsresult1 = null;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+while (true) {
+        switch (state) {
+            case -1:
+return;
+
+case 0:
+this.state = -1;
+_f = new uk.co.martinpearman.b4a.fusedlocationprovider.LocationSettingsRequest();
+_f.Initialize(_createlocationrequest());
+_flp.CheckLocationSettings(_f);
+Common.WaitFor("flp_locationsettingschecked", processBA, this, null);
+this.state = 1;
+return;
+
+case 1:
+this.state = -1;
+_locationsettingsresult1 = (uk.co.martinpearman.b4a.fusedlocationprovider.LocationSettingsResult) result[0];
+Common.ReturnFromResumableSub(this,(Object)(_locationsettingsresult1));
+return;
+            }
+        }
+    }
+}
+public static String  _flp_locationchanged(anywheresoftware.b4a.gps.LocationWrapper _location1) throws Exception{
+Common.CallSubNew2(processBA,act_appsetting.getObject(),"Location_Changed",(Object)(_location1));
+return "";
+}
 public static String  _service_destroy() throws Exception{
+_flp.Disconnect();
 return "";
 }
 }
