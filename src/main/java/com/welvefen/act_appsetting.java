@@ -1598,6 +1598,7 @@ return "";
 public static String  _getaddress_onerror(String _error,int _code) throws Exception{
 Common.LogImpl("318939905",_error,0);
 Common.LogImpl("318939906",BA.NumberToString(_code),0);
+_gettingaddress = false;
 mostCurrent._prg._dismissprogress();
 MaterialDialogBuilderWrapper _mb = new MaterialDialogBuilderWrapper();
 _mb.Initialize(mostCurrent.activityBA,"checkdatetime");
@@ -1679,7 +1680,7 @@ continue;
 case 7:
 this.state = 10;
 _city2 = _province;
-mostCurrent._prefrence.SaveString("shahr",_county);
+mostCurrent._prefrence.SaveString("shahr",_province);
 continue;
 
 // With no name at all, the user is asked to pick a place by hand. _city2 stays empty and the
@@ -2109,7 +2110,7 @@ return "";
 }
 public static String  _location_changed(LocationWrapper _location1) throws Exception{
 // Updates can keep arriving. _gettingaddress lets only the first fix start a lookup until
-// _savedata clears the flag.
+// _savedata or the lookup's error clears the flag.
 if (!_gettingaddress) { 
 Common.StopService(processBA,gps.getObject());
 // Coordinates are kept as strings with at most one decimal, e.g. 12.34 becomes "12.3". _savedata
