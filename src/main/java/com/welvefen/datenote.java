@@ -1158,7 +1158,7 @@ Common.LogImpl("362652420","nashod",0);
 Common.LogImpl("362652422","shod",0);
 Phone.PhoneWakeState.ReleasePartialLock();
 _notf.Cancel((int) (1));
-Common.CancelScheduledService(processBA,"");
+Common.CancelScheduledService(processBA,datenote.getObject());
  };
  } 
        catch (Exception e85) {
@@ -1461,11 +1461,10 @@ return;
 
 case 49:
 this.state = 50;
-parent._condition = "WHERE idalarm LIKE '%"+BA.ObjectToString(_startintent.GetExtra("ID"))+"%'";
+parent._condition = "WHERE idalarm = "+BA.ObjectToString(_startintent.GetExtra("ID"));
 _cursor1 = new SQL.CursorWrapper();
-// LIKE with surrounding % matches substrings, so ID 1 also matches idalarm values such as 10 to 13
-// or 21. Only the first matching row is used.
-_cursor1 = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), parent._sql2.ExecQuery2("SELECT * FROM TblUsers WHERE idalarm LIKE ?",new String[]{"%"+BA.ObjectToString(_startintent.GetExtra("ID"))+"%"}));
+// Only the first row with this idalarm is used.
+_cursor1 = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), parent._sql2.ExecQuery2("SELECT * FROM TblUsers WHERE idalarm = ?",new String[]{BA.ObjectToString(_startintent.GetExtra("ID"))}));
 break;
 
 case 50:
@@ -1484,8 +1483,7 @@ break;
 
 case 53:
 this.state = 56;
-// Only a row with halat "0" opens the alarm form. The rows are then deleted by exact idalarm, so a
-// row that matched by substring alone is kept.
+// Only a row with halat "0" opens the alarm form. The rows with this idalarm are then deleted.
 if (_cursor1.GetString("halat").equals("0")) { 
 this.state = 55;
 }
@@ -2154,7 +2152,6 @@ break;
 
 case 80:
 this.state = 81;
-_da = Regex.Split("/",parent.mostCurrent._helper._gregoriantoislamicdate(processBA,_tarikhasl));
 _n = new nb6();
 break;
 
