@@ -448,6 +448,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(act_appset
 mostCurrent._activity.Finish();
 return "";
 };
+anywheresoftware.b4a.keywords.Common.StartReceiver(processBA,(Object)(datenoteloader.getObject()));
 mostCurrent._activity.LoadLayout("tools_ly",mostCurrent.activityBA);
 return "";
 }

@@ -287,6 +287,11 @@ public class Common {
         StartServiceAtExact(ba, service, time, duringSleep);
     }
 
+    /** Sends the receiver module its broadcast. */
+    public static void StartReceiver(BA ba, Object receiver) {
+        BA.applicationContext.sendBroadcast(intentFor(ba, receiver));
+    }
+
     public static void StartReceiverAt(BA ba, Object receiver, long time, boolean duringSleep) {
         Intent i = intentFor(ba, receiver);
         AlarmManager am = (AlarmManager) BA.applicationContext.getSystemService(Context.ALARM_SERVICE);
