@@ -398,10 +398,29 @@ public static String _date = "";
 public static String _time = "";
 public static int _alarmid = 0;
 public helper _helper = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbltitle = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lblcaptions = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbldate = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbltime = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btnclose = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("alarmsform",mostCurrent.activityBA);
+mostCurrent._lbltitle.setText(BA.ObjectToCharSequence(_title));
+mostCurrent._lblcaptions.setText(BA.ObjectToCharSequence(_captions));
+mostCurrent._lbldate.setText(BA.ObjectToCharSequence(_date));
+mostCurrent._lbltime.setText(BA.ObjectToCharSequence(_time));
+return "";
+}
+public static String  _btnclose_click() throws Exception{
+mostCurrent._activity.Finish();
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._lbltitle = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lblcaptions = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbldate = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lbltime = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._btnclose = new anywheresoftware.b4a.objects.ButtonWrapper();
 return "";
 }
 public static String  _activity_resume() throws Exception{
