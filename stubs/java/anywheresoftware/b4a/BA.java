@@ -112,7 +112,8 @@ public class BA {
     }
 
     public BA(Context context, BALayout vg, BA processBA, SharedProcessBA.ModuleType type, String className) {
-        if (context != null && applicationContext == null)
+        // A process has one application; under a test host each test brings a new one.
+        if (context != null && (applicationContext == null || (context.getApplicationContext() != null && context.getApplicationContext() != applicationContext)))
         {
             applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
             packageName = applicationContext.getPackageName();
