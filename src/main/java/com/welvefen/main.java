@@ -474,6 +474,8 @@ return "";
 if (mostCurrent._prefrence.GetBoolean("oghatnote",false)==anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(oghatnote.getObject()));
 };
+// The date notification, the prayer alarms, the countdowns and the reminders run in the background.
+anywheresoftware.b4a.keywords.Common.StartReceiver(processBA,(Object)(datenoteloader.getObject()));
 mostCurrent._activity.LoadLayout("actionbarrr",mostCurrent.activityBA);
 // The home page's parts are stacked in the scroll view, each in a panel as tall as its content.
 _top = 0;
