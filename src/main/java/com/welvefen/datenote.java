@@ -656,7 +656,7 @@ break;
 case 19:
 this.state = 20;
 this.catchState = 84;
-_apptheme = parent._pref.GetInt("apptheme",(int) (0));
+_apptheme = parent._pref.GetInt("apptheme",(int) (1));
 DateTime.setTimeFormat("HH:mm");
 DateTime.setDateFormat("yyyy/MM/dd");
 break;

@@ -174,8 +174,6 @@ public class BackgroundTest {
 
     @Test
     public void aDueCountdownIsNotifiedOnTheTickAndRemoved() throws Exception {
-        // theme 1 is a theme whose counters datenote checks
-        prefs().putInt("apptheme", 1).commit();
         startFromMain();
         SQLiteDatabase db = yadavar();
         db.execSQL("INSERT INTO tbl_counter (title, startday, longdate) VALUES (?, ?, ?)", new Object[]{"tavalod", "1405/01/01", System.currentTimeMillis()});
