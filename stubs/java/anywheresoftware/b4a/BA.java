@@ -112,7 +112,8 @@ public class BA {
     }
 
     public BA(Context context, BALayout vg, BA processBA, SharedProcessBA.ModuleType type, String className) {
-        if (context != null && applicationContext == null)
+        // the application of the module that starts last: one and the same in a process, a new one in each test
+        if (context != null)
         {
             applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
             packageName = applicationContext.getPackageName();

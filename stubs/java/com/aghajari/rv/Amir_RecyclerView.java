@@ -94,7 +94,7 @@ public class Amir_RecyclerView extends ViewWrapper<FrameLayout> {
         final FrameLayout scroll;
         final LinearLayout content;
         Amir_RVAdapter.Model adapter;
-        private boolean pending;
+        private boolean pending, hiddenChange;
         private int pendingScroll = -1;
 
         ListHost(BA ba, String event, boolean horizontal, boolean stackFromEnd) {
@@ -136,9 +136,15 @@ public class Amir_RecyclerView extends ViewWrapper<FrameLayout> {
             requestLayout();
         }
 
-        /** Creates a holder for every item whose view type changed (or is new) and binds every item. */
+        /** Creates a holder for every item whose view type changed (or is new) and binds every item, once the list shows. */
         void refresh() {
             pending = false;
+            // a hidden list builds its items at the layout that shows it, as a RecyclerView does
+            if (!isShown()) {
+                hiddenChange = true;
+                requestLayout();
+                return;
+            }
             int n = adapter == null ? 0 : adapter.count();
             for (int i = 0; i < n; i++) {
                 int vt = adapter.viewType(i);
@@ -163,6 +169,10 @@ public class Amir_RecyclerView extends ViewWrapper<FrameLayout> {
         @Override
         protected void onLayout(boolean changed, int l, int t, int r, int b) {
             super.onLayout(changed, l, t, r, b);
+            if (hiddenChange && isShown()) {
+                hiddenChange = false;
+                schedule();
+            }
             if (pendingScroll >= 0 && content.getChildCount() > 0) {
                 View row = content.getChildAt(Math.min(pendingScroll, content.getChildCount() - 1));
                 pendingScroll = -1;
