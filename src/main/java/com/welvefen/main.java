@@ -65,6 +65,7 @@ public static void initializeProcessGlobals() {
             salavatshomar._process_globals();
             tabdiltarikh._process_globals();
             timer_ac._process_globals();
+            weather._process_globals();
             widget._process_globals();
         } catch (Exception e) {
             throw new RuntimeException(e);
