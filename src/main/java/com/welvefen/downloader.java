@@ -275,9 +275,14 @@ _date1 = BA.NumberToString(mostCurrent._helper._persianyear(processBA))+"/"+BA.N
 _m.getDayOfWeekByPerianDate(_date1);
 _date1 = BA.NumberToString(mostCurrent._helper._persianyear(processBA))+"/"+BA.NumberToString(mostCurrent._helper._persianmonth(processBA))+"/"+BA.NumberToString(mostCurrent._helper._persianday(processBA));
 _dayname = _m.getDayOfWeekByPerianDate(_m.AddDaysToPersianDate(_date1,_dayoffset));
-_dailylist.Add((Object)(anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("name"),(Object)(_dayname),(Object)("symbol"),(Object)(_tempicon),(Object)("max"),(Object)((int) Common.Round(_maxtemp)),(Object)("min"),(Object)((int) Common.Round(_mintemp)),(Object)("temp"),(Object)(""),(Object)("status"),(Object)(_daystatus)}).getObject()));
+_dailylist.Add((Object)(anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("name"),(Object)(_dayname),(Object)("symbol"),(Object)(_tempicon),(Object)("max"),(Object)((int) Common.Round(_maxtemp)),(Object)("min"),(Object)((int) Common.Round(_mintemp)),(Object)("temp"),(Object)(""),(Object)("status"),(Object)(_daystatus),(Object)("humidity"),(Object)(_mapday.Get((Object)("humidity")))}).getObject()));
 _dayoffset++;
 }
+// today's min, max, humidity, pop and feels-like come from the first daily entry, which is today
+_mapday = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(_days.Get((int) (0))));
+_maptemp = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(_mapday.Get((Object)("temp"))));
+_mintemp = BA.ObjectToNumber(_maptemp.Get((Object)("min")));
+_maxtemp = BA.ObjectToNumber(_maptemp.Get((Object)("max")));
 _hourly = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(_mapp.Get((Object)("hourly"))));
 _m = new ManamPDUltimate();
 _date1 = BA.NumberToString(mostCurrent._helper._persianyear(processBA))+"/"+BA.NumberToString(mostCurrent._helper._persianmonth(processBA))+"/"+BA.NumberToString(mostCurrent._helper._persianday(processBA));

@@ -605,8 +605,6 @@ return "";
 }
 
 public static String _amir_onbindviewholder(PanelWrapper _parent,int _position) throws Exception{
-// _lst and _hourlylist are read at the same position, so both must hold at least position + 1
-// entries or Get throws.
 Map _day = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) _lst.Get(_position));
 // Child indexes 0, 1, 2, 4 and 7 follow the order in which _amir_oncreateviewholder adds views to
 // the row. Adding, removing or reordering a view there shifts these indexes and binds text to the
@@ -617,11 +615,8 @@ LabelWrapper _lblday = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new Labe
 LabelWrapper _lblmin = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) _row.GetView(2).getObject());
 LabelWrapper _lblmax = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) _row.GetView(4).getObject());
 LabelWrapper _lblhumidity = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) _row.GetView(7).getObject());
-Map _hour = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) _hourlylist.Get(_position));
-List _weatherlist = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List) _hour.Get("weather"));
-_lblhumidity.setText(BA.ObjectToCharSequence(BA.ObjectToString(_hour.Get("humidity")) + "%"));
-// Only the first entry of the "weather" list supplies the icon. An empty list makes Get(0) throw.
-String _icon = BA.ObjectToString(((Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map) _weatherlist.Get(0))).Get("icon"));
+_lblhumidity.setText(BA.ObjectToCharSequence(BA.ObjectToString(_day.Get("humidity")) + "%"));
+String _icon = BA.ObjectToString(_day.Get("symbol"));
 if (helper._language.equals("fa")) {
  // In Persian mode the first row shows a fixed label instead of the day's "name" value.
  if (_position == 0) {
@@ -794,7 +789,7 @@ Common.CallSubDelayed(processBA,(Object)(downloader.getObject()),"setweather1");
 // The stored value is parsed through Double so both integer and decimal string forms are accepted.
 long _lastupdate = (long)(Double.parseDouble(mostCurrent._prefrence.GetString("weatherupdate",BA.NumberToString(0))));
 // stored data older than an hour is downloaded again, otherwise the cached files are used
-if (mostCurrent._dateutils._periodbetween(mostCurrent.activityBA,_lastupdate,_now).Hours>=1) { 
+if (_now-_lastupdate>=DateTime.TicksPerHour) { 
 mostCurrent._prg._progressdialogshow3(helper._getstrings(mostCurrent.activityBA,"در حال دریافت اطلاعات ..."));
 Common.CallSubDelayed(processBA,(Object)(downloader.getObject()),"setweather1");
  }else {
@@ -888,7 +883,7 @@ _obj.setVisible(true);
 // Clears the search-mode background on a recycled row.
 _obj.setBackground((Drawable)(Common.Null));
 _obj.setText(BA.ObjectToCharSequence(BA.ObjectToString(_map.Get((Object)("temp")))+"°"));
-_mlbl.setText(BA.ObjectToCharSequence(Common.Chr(helper._getwatherchar(mostCurrent.activityBA,BA.ObjectToString(_map.Get((Object)("icon")))))));
+_mlbl.setText(BA.ObjectToCharSequence(Common.Chr(helper._getwatherchar(mostCurrent.activityBA,BA.ObjectToString(_map.Get((Object)("symbol")))))));
 _ll.setTextColor(mostCurrent._helper._dc._primarycolors.Primary);
 _obj.setGravity(Bit.Or(Gravity.LEFT,Gravity.CENTER_VERTICAL));
 _obj.setTextColor(mostCurrent._helper._dc._primarycolors.Primary);
@@ -941,9 +936,9 @@ _lll.setBackground((Drawable)(_cd.getObject()));
 // weather icon of today
 _iconlbl = new LabelWrapper();
 _iconlbl.Initialize(mostCurrent.activityBA,"addct");
-// Built from _todaymap at creation time, so _todaymap must hold "icon" and "temp" before the list
+// Built from _todaymap at creation time, so _todaymap must hold "symbol" and "temp" before the list
 // is shown.
-helper._set_lblprop(mostCurrent.activityBA,_iconlbl,helper._appicons,mostCurrent._helper._dc._primarycolors.Primary,18,Gravity.CENTER,BA.ObjectToString(Common.Chr(helper._getwatherchar(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._todaymap.Get("icon"))))));
+helper._set_lblprop(mostCurrent.activityBA,_iconlbl,helper._appicons,mostCurrent._helper._dc._primarycolors.Primary,18,Gravity.CENTER,BA.ObjectToString(Common.Chr(helper._getwatherchar(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._todaymap.Get("symbol"))))));
 // Centered on the outer 64dip height: 32 - 16 = 16dip top.
 _p.AddView((View)(_iconlbl.getObject()),Common.DipToCurrent(8),(int) ((_parent.getHeight()/(double)2)-Common.DipToCurrent(16)),Common.DipToCurrent(32),Common.DipToCurrent(32));
 // today's temperature, placed right of the icon
