@@ -23,7 +23,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartExample {
     @Test
     public void start() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.welvefen_preferences", 0).edit().putBoolean("tuto", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.welvefen_preferences", 0).edit().putBoolean("tuto", true)
+                .putString("weatherapis", "key1#####key2#####key3#####key4#####key5").commit();
         main a = Robolectric.buildActivity(main.class).setup().get();
         ShadowLooper.idleMainLooper();
         View root = a.getWindow().getDecorView();
