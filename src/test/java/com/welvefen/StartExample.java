@@ -29,7 +29,8 @@ public class StartExample {
         // the servers the app calls: the stub server on this machine
         stubserver.StubServer server = stubserver.StubServer.start(0);
         System.setProperty("stubs.server", server.url());
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.welvefen_preferences", 0).edit().putBoolean("tuto", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.welvefen_preferences", 0).edit().putBoolean("tuto", true)
+                .putString("weatherapis", "key1#####key2#####key3#####key4#####key5").commit();
         main a = Robolectric.buildActivity(main.class).setup().get();
         ShadowLooper.idleMainLooper();
         View root = a.getWindow().getDecorView();
