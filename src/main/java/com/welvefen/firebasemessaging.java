@@ -238,9 +238,9 @@ _link = BA.ObjectToString(_message.GetData().Get((Object)("link")));
 case 4:
 //C
 this.state = 61;
-// The kind value is lowercased before matching. The position of the matched label picks the state.
-// A kind that matches no label leaves the state at 61, so nothing is done.
-switch (BA.switchObjectToInt(_mods.toLowerCase(),"notif","setusercity","update","view","browser","BazaarAppDetail","BazaarComment","BazaarOtherApps","MyketAppDetail","MyketOtherApps","MyketDirectAccess","MyketComment","GoogleOtherApps","GoogleComment","GoogleAppDetail","MyketDownload","MyketShowAppVideo","instagram","telegramac","telegramch","ussd","addroydad","chat")) {
+// The kind value is lowercased before matching, so every label is in lower case. The position of the
+// matched label picks the state. A kind that matches no label leaves the state at 61, so nothing is done.
+switch (BA.switchObjectToInt(_mods.toLowerCase(),"notif","setusercity","update","view","browser","bazaarappdetail","bazaarcomment","bazaarotherapps","myketappdetail","myketotherapps","myketdirectaccess","myketcomment","googleotherapps","googlecomment","googleappdetail","myketdownload","myketshowappvideo","instagram","telegramac","telegramch","ussd","addroydad","chat")) {
 case 0: {
 // notif: builds and posts a notification. When notestate is 1, the payload is also stored.
 this.state = 6;
@@ -425,8 +425,9 @@ _no.SetInfo2New(processBA,BA.ObjectToCharSequence(_title),BA.ObjectToCharSequenc
 case 12:
 //C
 this.state = 61;
- //BA.debugLineNum = 138;BA.debugLine="no.notify(Rnd(20,10000))";
-_no.Notify(Common.Rnd((int) (20),(int) (10000)));
+ //BA.debugLineNum = 138;BA.debugLine="no.notify(Rnd(21,10000))";
+// From 21 up: id 20 is the countdown's notification (datenote), which a push must not replace.
+_no.Notify(Common.Rnd((int) (21),(int) (10000)));
  if (true) break;
 
 // Arguments are passed as the raw strings from the data map.
@@ -1129,10 +1130,11 @@ long _rnd = 0L;
 if (_firsttime) { 
 // "fm" is the event prefix. It is what routes arrived messages to _fm_messagearrived.
 _fm.Initialize(processBA,"fm");};
+ //BA.debugLineNum = 33;BA.debugLine="prefrence.Initialize";
+// Before HandleIntent: the message handler saves preferences through it.
+_prefrence.Initialize();
  //BA.debugLineNum = 32;BA.debugLine="fm.HandleIntent(Intent)";
 _fm.HandleIntent((android.content.Intent)(_intent.getObject()));
- //BA.debugLineNum = 33;BA.debugLine="prefrence.Initialize";
-_prefrence.Initialize();
  //BA.debugLineNum = 35;BA.debugLine="Try";
 try { //BA.debugLineNum = 36;BA.debugLine="Dim Phone As Phone";
 ;
