@@ -470,6 +470,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(act_appset
 mostCurrent._activity.Finish();
 return "";
 };
+Common.CallSubDelayed(processBA,(Object)(firebasemessaging.getObject()),"SubscribeToTopic");
 mostCurrent._activity.LoadLayout("actionbarrr",mostCurrent.activityBA);
 // The home page's parts are stacked in the scroll view, each in a panel as tall as its content.
 _top = 0;

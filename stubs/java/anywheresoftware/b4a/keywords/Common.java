@@ -224,7 +224,7 @@ public class Common {
     public static void CallSubDelayed2(BA ba, Object component, String sub, Object a1) { callSubDelayed(ba, component, sub, a1); }
     public static void CallSubDelayed3(BA ba, Object component, String sub, Object a1, Object a2) { callSubDelayed(ba, component, sub, a1, a2); }
 
-    /** Calls the sub once its module runs, starting the activity or service first where it doesn't. */
+    /** Calls the sub once its module runs, starting the activity or service first where it doesn't; a receiver is sent a broadcast, which creates it. */
     private static void callSubDelayed(final BA ba, final Object component, final String sub, final Object... args) {
         BA.handler.post(new Runnable() {
             boolean started;
@@ -241,6 +241,7 @@ public class Common {
                     started = true;
                     if (Activity.class.isAssignableFrom(cls)) StartActivity(ba, cls);
                     else if (Service.class.isAssignableFrom(cls)) StartService(ba, cls);
+                    else if (android.content.BroadcastReceiver.class.isAssignableFrom(cls)) BA.applicationContext.sendBroadcast(new Intent(BA.applicationContext, cls));
                 }
                 BA.handler.postDelayed(this, 10);
             }
