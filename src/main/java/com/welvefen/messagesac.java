@@ -393,19 +393,103 @@ public static void initializeProcessGlobals() {
 
 public anywheresoftware.b4a.keywords.Common __c = null;
 public helper _helper = null;
+public contentac _contentac = null;
+public anywheresoftware.b4a.objects.PanelWrapper _toolbar = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lblrefresh = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lblmatn = null;
+public anywheresoftware.b4a.objects.LabelWrapper _backbtn = null;
+public anywheresoftware.b4a.objects.ScrollViewWrapper _sv_content = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+mostCurrent._activity.LoadLayout("messageac",mostCurrent.activityBA);
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._toolbar = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._lblrefresh = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._lblmatn = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._backbtn = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._sv_content = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 return "";
 }
+/**
+ * Reloads on every resume, so a message read in contentac loses its mark on the way back.
+ */
 public static String  _activity_resume() throws Exception{
+_loadmessages();
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _process_globals() throws Exception{
+return "";
+}
+/**
+ * One row per stored message, newest first: its title and Persian date, and a dot while it is
+ * unread. The row's tag is the message id.
+ */
+public static String  _loadmessages() throws Exception{
+com.welvefen.db _db1 = null;
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = null;
+anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
+anywheresoftware.b4a.objects.LabelWrapper _lbltitle = null;
+anywheresoftware.b4a.objects.LabelWrapper _lbldate = null;
+anywheresoftware.b4a.objects.LabelWrapper _lblmark = null;
+int _h = 0;
+int _i = 0;
+mostCurrent._sv_content.getPanel().RemoveAllViews();
+_db1 = new com.welvefen.db();
+_db1._initialize(processBA);
+_cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_cur.setObject((android.database.Cursor)(_db1._sq.ExecQuery("SELECT id,title,read,notedate FROM messages ORDER BY notedate DESC, rowid DESC")));
+_h = Common.DipToCurrent((int) (8));
+{
+final int limit1 = (int) (_cur.getRowCount()-1);
+for (_i = 0; _i <= limit1; _i = _i + 1) {
+_cur.setPosition(_i);
+_pnl = new anywheresoftware.b4a.objects.PanelWrapper();
+_pnl.Initialize(mostCurrent.activityBA,"msg");
+_pnl.setColor(mostCurrent._helper._dc._txtcolors.White);
+_pnl.setTag((Object)(_cur.GetInt("id")));
+mostCurrent._sv_content.getPanel().AddView((android.view.View)(_pnl.getObject()),Common.DipToCurrent((int) (8)),_h,(int) (mostCurrent._sv_content.getWidth()-Common.DipToCurrent((int) (16))),Common.DipToCurrent((int) (64)));
+_lbltitle = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbltitle.Initialize(mostCurrent.activityBA,"");
+mostCurrent._helper._set_lblprop(mostCurrent.activityBA,_lbltitle,mostCurrent._helper._iranyekan,Common.Colors.Black,(int) (15),Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL),_cur.GetString("title"));
+_pnl.AddView((android.view.View)(_lbltitle.getObject()),Common.DipToCurrent((int) (32)),(int) (0),(int) (_pnl.getWidth()-Common.DipToCurrent((int) (44))),Common.DipToCurrent((int) (40)));
+_lbldate = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbldate.Initialize(mostCurrent.activityBA,"");
+mostCurrent._helper._set_lblprop(mostCurrent.activityBA,_lbldate,mostCurrent._helper._iranyekan,mostCurrent._helper._dc._txtcolors.Gray[(int) (6)],(int) (12),Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL),mostCurrent._helper._gregoriantopersian(mostCurrent.activityBA,_cur.GetString("notedate")));
+_pnl.AddView((android.view.View)(_lbldate.getObject()),Common.DipToCurrent((int) (32)),Common.DipToCurrent((int) (38)),(int) (_pnl.getWidth()-Common.DipToCurrent((int) (44))),Common.DipToCurrent((int) (22)));
+_lblmark = new anywheresoftware.b4a.objects.LabelWrapper();
+_lblmark.Initialize(mostCurrent.activityBA,"");
+mostCurrent._helper._set_lblprop(mostCurrent.activityBA,_lblmark,mostCurrent._helper._iranyekan,mostCurrent._helper._dc._primarycolors.Primary,(int) (14),Common.Gravity.CENTER,"\u25cf");
+_lblmark.setVisible(_cur.GetInt("read")==0);
+_pnl.AddView((android.view.View)(_lblmark.getObject()),Common.DipToCurrent((int) (4)),(int) (0),Common.DipToCurrent((int) (24)),Common.DipToCurrent((int) (64)));
+_h = (int) (_h+Common.DipToCurrent((int) (72)));
+}
+};
+_cur.Close();
+_db1._sq.Close();
+mostCurrent._sv_content.getPanel().setHeight(_h);
+return "";
+}
+/**
+ * Opens the tapped message in contentac.
+ */
+public static String  _msg_click() throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
+_pnl = new anywheresoftware.b4a.objects.PanelWrapper();
+_pnl = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(Common.Sender(mostCurrent.activityBA)));
+mostCurrent._contentac._whatid = (int) (BA.ObjectToNumber(_pnl.getTag()));
+Common.StartActivity(processBA,(Object)(mostCurrent._contentac.getObject()));
+return "";
+}
+public static String  _lblrefresh_click() throws Exception{
+_loadmessages();
+return "";
+}
+public static String  _backbtn_click() throws Exception{
+mostCurrent._activity.Finish();
 return "";
 }
 }
