@@ -61,6 +61,7 @@ public static void initializeProcessGlobals() {
             messagesac._process_globals();
             oghatnote._process_globals();
             qeblenama._process_globals();
+            questions_ac._process_globals();
             rokatshomar._process_globals();
             salavatshomar._process_globals();
             tabdiltarikh._process_globals();

@@ -447,8 +447,8 @@ return "";
 }
 
 /**
- * Replaces _contactinf with the helper's contact data and initializes the four lists that _globals
- * created.
+ * Replaces _contactinf with the helper's contact data, initializes the four lists that _globals
+ * created and builds the contact screen, which nothing else builds (SetData has no caller).
  */
 public static String  _activity_create(boolean _firstTime) throws Exception{
 mostCurrent._contactinf = mostCurrent._helper._getcontactinfo(mostCurrent.activityBA);
@@ -456,6 +456,7 @@ mostCurrent._commentlist.Initialize();
 mostCurrent._phonelist.Initialize();
 mostCurrent._androidlist.Initialize();
 mostCurrent._datalist.Initialize();
+_setviews();
 return "";
 }
 public static void  _android10permission() throws Exception{

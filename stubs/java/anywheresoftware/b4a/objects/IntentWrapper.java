@@ -44,6 +44,7 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
         else if (value instanceof Double) i.putExtra(name, (Double) value);
         else if (value instanceof Float) i.putExtra(name, (Float) value);
         else if (value instanceof android.os.Parcelable) i.putExtra(name, (android.os.Parcelable) value);
+        else if (value instanceof String[]) i.putExtra(name, (String[]) value);
         else i.putExtra(name, String.valueOf(value));
     }
 
