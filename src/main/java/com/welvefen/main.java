@@ -61,12 +61,12 @@ public static void initializeProcessGlobals() {
             messagesac._process_globals();
             oghatnote._process_globals();
             qeblenama._process_globals();
+            questions_ac._process_globals();
             rokatshomar._process_globals();
             salavatshomar._process_globals();
             tabdiltarikh._process_globals();
             timer_ac._process_globals();
             weather._process_globals();
-            questions_ac._process_globals();
             widget._process_globals();
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -478,6 +478,8 @@ anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(oghatnote.g
 };
 // The date notification, the prayer alarms, the countdowns and the reminders run in the background.
 anywheresoftware.b4a.keywords.Common.StartReceiver(processBA,(Object)(datenoteloader.getObject()));
+// Pushed messages: the app subscribes to its topics.
+Common.CallSubDelayed(processBA,(Object)(firebasemessaging.getObject()),"SubscribeToTopic");
 mostCurrent._activity.LoadLayout("actionbarrr",mostCurrent.activityBA);
 // The home page's parts are stacked in the scroll view, each in a panel as tall as its content.
 _top = 0;
