@@ -140,7 +140,7 @@ public class Amir_RecyclerView extends ViewWrapper<FrameLayout> {
         void refresh() {
             pending = false;
             // a hidden list builds its items at the layout that shows it, as a RecyclerView does
-            if (!isShown()) {
+            if (hidden()) {
                 hiddenChange = true;
                 requestLayout();
                 return;
@@ -166,10 +166,27 @@ public class Amir_RecyclerView extends ViewWrapper<FrameLayout> {
             requestLayout();
         }
 
+        /** Hidden by this view's or a parent's visibility (a list not yet attached isn't hidden). */
+        boolean hidden() {
+            for (View v = this; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null)
+                if (v.getVisibility() != VISIBLE) return true;
+            return false;
+        }
+
+        /** A parent shown again: the items that waited are built now. */
+        @Override
+        protected void onVisibilityChanged(View changedView, int visibility) {
+            super.onVisibilityChanged(changedView, visibility);
+            if (hiddenChange && !hidden()) {
+                hiddenChange = false;
+                schedule();
+            }
+        }
+
         @Override
         protected void onLayout(boolean changed, int l, int t, int r, int b) {
             super.onLayout(changed, l, t, r, b);
-            if (hiddenChange && isShown()) {
+            if (hiddenChange && !hidden()) {
                 hiddenChange = false;
                 schedule();
             }
