@@ -687,9 +687,9 @@ String[] _tempt = Common.Regex.Split("/", BA.NumberToString(_temp).replace(".","
 _temp = Double.parseDouble(_tempt[(int) (0)]);
 _ms = _tempt.length > 1 ? (int) Double.parseDouble(_tempt[(int) (1)]) : 0;
  };
-// Minutes are only derived past 60 seconds, and _s is the full second count.
-String _m = BA.NumberToString((int) (_temp>60 ? _temp/60 : 0));
-String _s = BA.NumberToString(_temp);
+// Whole minutes, and the seconds left over.
+String _m = BA.NumberToString((int) (_temp/60));
+String _s = BA.NumberToString(_temp%60);
 if (_m.length()<2) { 
 _m = "0"+_m;
  };
@@ -732,6 +732,7 @@ mostCurrent._chatutils._setcliptooutline(mostCurrent.activityBA,_panel1);
 return "";
 }
 public static String  _back_click() throws Exception{
+_t.setEnabled(Common.False);
 mostCurrent._activity.Finish();
 return "";
 }
@@ -813,9 +814,8 @@ return "";
 }
 public static String  _insert_click() throws Exception{
 // The button's current label is the state. The label written by _retur_click selects case 0. The
-// label written in case 0, which is also set for "fa" in _activity_create, selects case 1. Text
-// matching neither literal does nothing.
-switch (BA.switchObjectToInt(mostCurrent._insert.getText(),"\u0634\u0631\u0648\u0639","\u062b\u0628\u062a")) {
+// label written in case 0, or set by _activity_create ("Record" in English), selects case 1.
+switch (BA.switchObjectToInt(mostCurrent._insert.getText(),"\u0634\u0631\u0648\u0639","\u062b\u0628\u062a","Record")) {
 case 0:
 // After a reset the record button acts as the start button until it is relabelled below.
 _resumeui();
@@ -824,6 +824,7 @@ mostCurrent._insert.setText(BA.ObjectToCharSequence("\u062b\u0628\u062a"));
 mostCurrent._centertxt.setVisible(Common.False);
  break;
 case 1:
+case 2:
 // The labels are padded before their texts are read, so a record taken between two ticks still has
 // two-digit minutes and seconds.
 if (mostCurrent._mlbl.getText().trim().length()==1) { 
@@ -842,8 +843,8 @@ mostCurrent._lst.Add((Object)(mostCurrent._mlbl.getText()+" : "+mostCurrent._slb
 mostCurrent._lst.Add((Object)(mostCurrent._mlbl.getText()+" : "+mostCurrent._slbl.getText()+" : "+mostCurrent._mslbl.getText()));
  };
 // _co counts records since the last reset and is cleared together with the lists in _retur_click.
-mostCurrent._recyclerview.getAdapter2().NotifyItemInserted(_co+1);
-mostCurrent._recyclerview.SmoothScrollToPosition(_co+1);
+mostCurrent._recyclerview.getAdapter2().NotifyItemInserted(_co);
+mostCurrent._recyclerview.SmoothScrollToPosition(_co);
 _co = _co+1;
  break;
 }
@@ -1028,11 +1029,12 @@ _stopclick();
 return "";
 }
 public static String  _stopclick() throws Exception{
-// As in _insert_click, the stop button's label is the state. The label written by _resumeui
-// selects pause, and the label written by _stopui selects resume. Text matching neither does
-// nothing.
-switch (BA.switchObjectToInt(mostCurrent._stop.getText().trim(),"\u062a\u0648\u0642\u0641","\u0627\u062f\u0627\u0645\u0647")) {
+// As in _insert_click, the stop button's label is the state. The label written by _resumeui (or
+// "Stop" set in English by _activity_create) selects pause, and the label written by _stopui
+// selects resume.
+switch (BA.switchObjectToInt(mostCurrent._stop.getText().trim(),"\u062a\u0648\u0642\u0641","\u0627\u062f\u0627\u0645\u0647","Stop")) {
 case 0:
+case 2:
 _stopui();
 _t.setEnabled(Common.False);
  break;
