@@ -585,7 +585,7 @@ _moazenname = parent.mostCurrent._prefrence.GetString("moazen","kazemzade");
 
 case 8:
 this.state = 11;
-if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Azan/kazemzade.mp3")==anywheresoftware.b4a.keywords.Common.False && _moazenname.trim().equals("")==anywheresoftware.b4a.keywords.Common.True || _moazenname.trim().equals("kazemzade")==anywheresoftware.b4a.keywords.Common.True) { 
+if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Azan/kazemzade.mp3")==anywheresoftware.b4a.keywords.Common.False && (_moazenname.trim().equals("")==anywheresoftware.b4a.keywords.Common.True || _moazenname.trim().equals("kazemzade")==anywheresoftware.b4a.keywords.Common.True)) { 
 this.state = 10;
 }if (true) break;
 
@@ -964,10 +964,11 @@ if (true) return anywheresoftware.b4a.keywords.Common.True;
 return false;
 }
 /**
- * Undoes what activity_create set up: the compass listener and screen wake.
+ * Undoes what activity_create set up: the compass and magnetic-field listeners and screen wake.
  */
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 mostCurrent._compass1.unregisterListener();
+mostCurrent._sensor.StopListening(processBA);
 mostCurrent._wake.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._wake.ReleaseKeepAlive();
 return "";
@@ -976,6 +977,10 @@ public static String  _activity_permissionresult(String _permission,boolean _res
 return "";
 }
 public static String  _activity_resume() throws Exception{
+mostCurrent._sensor.StartListening(processBA,"Sensor");
+// The first resume comes while activity_create waits for the copy, before the layout made compass1.
+if (mostCurrent._compass1.IsInitialized()) { 
+mostCurrent._compass1.registerListener();};
 return "";
 }
 public static String  _back_click() throws Exception{

@@ -113,6 +113,12 @@ public class Phone {
             return sm.registerListener(listener, s, SensorManager.SENSOR_DELAY_NORMAL);
         }
 
+        public void StopListening(BA ba) {
+            if (listener != null)
+                ((SensorManager) BA.applicationContext.getSystemService(Context.SENSOR_SERVICE)).unregisterListener(listener);
+            listener = null;
+        }
+
         /** The last accuracy the sensor reported (SensorManager.SENSOR_STATUS_*), 0 before any. */
         public int getAccuracy() { return accuracy; }
     }
