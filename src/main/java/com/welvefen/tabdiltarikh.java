@@ -541,6 +541,7 @@ ColorDrawable _drawbtn = new ColorDrawable();
 _drawbtn.Initialize(mostCurrent._helper._dc._primarycolors.Primary,Common.DipToCurrent((int) (8)));
 LabelWrapper _btnconverter = new LabelWrapper();
 _btnconverter.Initialize(mostCurrent.activityBA,"Convert");
+_btnconverter.setTag((Object)("Convert"));
 mostCurrent._activity.AddView((android.view.View)(_btnconverter.getObject()),Common.DipToCurrent((int) (20)),(int) (mostCurrent._helper._getbotoom(mostCurrent.activityBA,((anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._daysspnr._asview().getObject()))))+Common.DipToCurrent((int) (16))),(int) (mostCurrent._activity.getWidth()-Common.DipToCurrent((int) (40))),Common.DipToCurrent((int) (40)));
 mostCurrent._helper._set_lblprop(mostCurrent.activityBA,_btnconverter,mostCurrent._helper._iranyekan,mostCurrent._helper._dc._txtcolors.White,14,Common.Gravity.CENTER,"\u062a\u0628\u062f\u06cc\u0644");
 _btnconverter.setBackground(_drawbtn.getObject());
@@ -936,16 +937,18 @@ switch (BA.switchObjectToInt(_noe,(int) (0),(int) (1),(int) (2))) {
 case 0: {
 // Dates go to the helpers as "year/month/day" without zero padding, for example 1402/7/5. The
 // converted result is split on "/" and read as year, month, day, then shown as day, month name,
-// year.
-String[] _splt = Common.Regex.Split("/",mostCurrent._helper._persiantoislamic(mostCurrent.activityBA,BA.NumberToString(_year)+"/"+BA.NumberToString(_month)+"/"+BA.NumberToString(_day)));
+// year. The Hijri date takes the Gregorian date shifted by this month's correction, as case 2 does.
+String[] _splt = Common.Regex.Split("/",mostCurrent._helper._gregoriantoislamicdate(mostCurrent.activityBA,mostCurrent._helper._adddaystogregoriandate(mostCurrent.activityBA,mostCurrent._helper._persiantogregorian(mostCurrent.activityBA,BA.NumberToString(_year)+"/"+BA.NumberToString(_month)+"/"+BA.NumberToString(_day)),mostCurrent._helper._getextraday(mostCurrent.activityBA,_month))));
 mostCurrent._tabdil1.setText(BA.ObjectToCharSequence(mostCurrent._helper._converten2fa(mostCurrent.activityBA,_splt[(int) (2)]+" "+mostCurrent._helper._monthnamehjri(mostCurrent.activityBA,_splt[(int) (1)])+" "+_splt[(int) (0)])));
 mostCurrent._tabdil2.setText(BA.ObjectToCharSequence(mostCurrent._helper._converten2fa(mostCurrent.activityBA,mostCurrent._helper._monthmiladi(mostCurrent.activityBA,mostCurrent._helper._persiantogregorian(mostCurrent.activityBA,BA.NumberToString(_year)+"/"+BA.NumberToString(_month)+"/"+BA.NumberToString(_day))))));
 mostCurrent._longdate.setText(BA.ObjectToCharSequence(mostCurrent._helper._converten2fa(mostCurrent.activityBA,mostCurrent._mpd.getDayOfWeekByPerianDate(BA.NumberToString(_year)+"/"+BA.NumberToString(_month)+"/"+BA.NumberToString(_day))+" "+BA.NumberToString(_day)+"  "+mostCurrent._helper._monthnameshmsi(mostCurrent.activityBA,_month)+" "+BA.NumberToString(_year))));
  break; }
 case 1: {
-mostCurrent._tabdil1.setText(BA.ObjectToCharSequence(mostCurrent._helper._converten2fa(mostCurrent.activityBA,mostCurrent._helper._monthmiladi(mostCurrent.activityBA,mostCurrent._helper._islamictogregorian(mostCurrent.activityBA,BA.NumberToString(_year)+"/"+BA.NumberToString(_month)+"/"+BA.NumberToString(_day))))));
-mostCurrent._tabdil2.setText(BA.ObjectToCharSequence(mostCurrent._helper._converten2fa(mostCurrent.activityBA,mostCurrent._helper._monthfarsi(mostCurrent.activityBA,mostCurrent._helper._islamictopersian(mostCurrent.activityBA,BA.NumberToString(_year)+"/"+BA.NumberToString(_month)+"/"+BA.NumberToString(_day))))));
-mostCurrent._longdate.setText(BA.ObjectToCharSequence(mostCurrent._mpd.getDayOfWeekByPerianDate(mostCurrent._helper._islamictogregorian(mostCurrent.activityBA,BA.NumberToString(_year)+"/"+BA.NumberToString(_month)+"/"+BA.NumberToString(_day)))+" "+BA.NumberToString(_day)+" "+mostCurrent._helper._monthnamehjri(mostCurrent.activityBA,BA.NumberToString(_month))+" "+BA.NumberToString(_year)));
+// the Gregorian date less the correction that the other cases add before converting to Hijri
+String _g = mostCurrent._helper._adddaystogregoriandate(mostCurrent.activityBA,mostCurrent._helper._islamictogregorian(mostCurrent.activityBA,BA.NumberToString(_year)+"/"+BA.NumberToString(_month)+"/"+BA.NumberToString(_day)),-mostCurrent._helper._getextraday(mostCurrent.activityBA,(int) (Double.parseDouble(Common.Regex.Split("/",mostCurrent._helper._islamictopersian(mostCurrent.activityBA,BA.NumberToString(_year)+"/"+BA.NumberToString(_month)+"/"+BA.NumberToString(_day)))[(int) (1)]))));
+mostCurrent._tabdil1.setText(BA.ObjectToCharSequence(mostCurrent._helper._converten2fa(mostCurrent.activityBA,mostCurrent._helper._monthmiladi(mostCurrent.activityBA,_g))));
+mostCurrent._tabdil2.setText(BA.ObjectToCharSequence(mostCurrent._helper._converten2fa(mostCurrent.activityBA,mostCurrent._helper._monthfarsi(mostCurrent.activityBA,mostCurrent._helper._gregoriantopersian(mostCurrent.activityBA,_g)))));
+mostCurrent._longdate.setText(BA.ObjectToCharSequence(mostCurrent._helper._converten2fa(mostCurrent.activityBA,mostCurrent._mpd.getDayOfWeekByPerianDate(mostCurrent._helper._gregoriantopersian(mostCurrent.activityBA,_g))+" "+BA.NumberToString(_day)+" "+mostCurrent._helper._monthnamehjri(mostCurrent.activityBA,BA.NumberToString(_month))+" "+BA.NumberToString(_year))));
  break; }
 case 2: {
 mostCurrent._tabdil1.setText(BA.ObjectToCharSequence(mostCurrent._helper._converten2fa(mostCurrent.activityBA,mostCurrent._helper._monthfarsi(mostCurrent.activityBA,mostCurrent._helper._gregoriantopersian(mostCurrent.activityBA,BA.NumberToString(_year)+"/"+BA.NumberToString(_month)+"/"+BA.NumberToString(_day))))));
@@ -992,10 +995,15 @@ return "";
 public static String  _yearstxt_textchanged(String _old,String _new) throws Exception{
 try {
 LabelWrapper _convert = new LabelWrapper();
-// Index 13 is a fixed position in the activity's view list and must be the label created with
-// event name "Convert". Any view added, removed or reordered ahead of it in _activity_create moves
-// the button to another index.
-_convert = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(_convert, (TextView) mostCurrent._activity.GetView((int) (13)).getObject());
+// Convert is the view tagged "Convert" in _activity_create. Before it is made, _convert stays
+// uninitialized and the catch logs it.
+{
+final int limit = (int) (mostCurrent._activity.getNumberOfViews()-1);
+for (int _i = (int) (0) ; _i <= limit ; _i = ((int)(0 + _i + 1)) ) {
+if (mostCurrent._activity.GetView(_i).getTag()!= null && mostCurrent._activity.GetView(_i).getTag().equals((Object)("Convert"))) { 
+_convert = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(_convert, (TextView) mostCurrent._activity.GetView(_i).getObject());};
+ }
+};
 ColorDrawable _drw;
 // Only a trimmed length of exactly 4 parses the year and enables the button. Any other length
 // leaves _year at its last value, and the disabled button keeps that value from being converted.
