@@ -42,6 +42,13 @@ public class StartExample {
         }
         System.out.println("Screenshot: " + f.getAbsolutePath());
         printTexts(root);
+        // a pushed message arrives: a broadcast whose string extras are the message's data
+        RuntimeEnvironment.getApplication().sendBroadcast(new android.content.Intent("com.welvefen.PUSH").putExtra("kind", "notif")
+                .putExtra("id", "1").putExtra("notestate", "1").putExtra("notetype", "0").putExtra("title", "\u067e\u06cc\u0627\u0645")
+                .putExtra("title2", "\u062e\u0648\u0634 \u0622\u0645\u062f\u06cc\u062f").putExtra("text", "\u062a\u0642\u0648\u06cc\u0645"));
+        ShadowLooper.idleMainLooper();
+        for (android.app.Notification n : org.robolectric.Shadows.shadowOf((android.app.NotificationManager) a.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications())
+            System.out.println("Notification: " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " - " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
         server.stop();
     }
 
