@@ -26,13 +26,9 @@ public class DateConverterTest {
     tabdiltarikh t;
 
     void open(String adState) throws Exception {
-        // the preferences the app reads: those of the first application the runtime met in this JVM
-        Context app = anywheresoftware.b4a.BA.applicationContext != null ? anywheresoftware.b4a.BA.applicationContext : RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("com.welvefen_preferences", 0).edit().putBoolean("tuto", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.welvefen_preferences", 0).edit().putBoolean("tuto", true).commit();
         main m = Robolectric.buildActivity(main.class).setup().get();
         idle();
-        // the shared colours and fonts, which datenote sets up once main starts it
-        helper._init(main.processBA);
         helper._addstate = adState;
         m.findViewById(R.id.dateconvert).performClick();
         idle();

@@ -34,16 +34,12 @@ public class QiblaTest {
 
     @Before
     public void openFromMain() throws Exception {
-        // the preferences and sensors the app reads: those of the first application the runtime met in this JVM
-        Context app = anywheresoftware.b4a.BA.applicationContext != null ? anywheresoftware.b4a.BA.applicationContext : RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("com.welvefen_preferences", 0).edit().putBoolean("tuto", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.welvefen_preferences", 0).edit().putBoolean("tuto", true).commit();
         main m = Robolectric.buildActivity(main.class).setup().get();
         idle();
-        sensors = shadowOf((SensorManager) anywheresoftware.b4a.BA.applicationContext.getSystemService(Context.SENSOR_SERVICE));
+        sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
         sensors.addSensor(orientation);
         sensors.addSensor(magnetic);
-        // the shared colours and fonts, which datenote sets up once main starts it
-        helper._init(main.processBA);
         m.findViewById(R.id.qeblepnl).performClick();
         idle();
         compass = Robolectric.buildActivity(qeblenama.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
