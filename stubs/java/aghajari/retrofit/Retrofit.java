@@ -183,7 +183,7 @@ public class Retrofit {
     }
 
     /** With the stubs.server setting (or STUBS_SERVER) the scheme, host and port are replaced by it. */
-    private static String serverUrl(String url) throws IOException {
+    public static String serverUrl(String url) throws IOException {
         String s = System.getProperty("stubs.server");
         if (s == null || s.trim().isEmpty()) s = System.getenv("STUBS_SERVER");
         if (s == null || s.trim().isEmpty()) return url;

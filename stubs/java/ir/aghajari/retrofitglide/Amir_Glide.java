@@ -165,7 +165,7 @@ public class Amir_Glide {
         if (s.startsWith("file:///android_asset/")) return ctx.getAssets().open(s.substring("file:///android_asset/".length()));
         if (s.startsWith("file://")) return new FileInputStream(s.substring("file://".length()));
         if (!s.matches("(?is)^https?://.*")) return new FileInputStream(s);
-        HttpURLConnection c = (HttpURLConnection) new URL(serverUrl(encode(s))).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(aghajari.retrofit.Retrofit.serverUrl(encode(s))).openConnection();
         c.setConnectTimeout(15000);
         c.setReadTimeout(30000);
         int code = c.getResponseCode();
@@ -184,12 +184,4 @@ public class Amir_Glide {
         return sb.toString();
     }
 
-    /** With the stubs.server setting (or STUBS_SERVER) the scheme, host and port are replaced by it. */
-    private static String serverUrl(String url) throws IOException {
-        String s = System.getProperty("stubs.server");
-        if (s == null || s.trim().isEmpty()) s = System.getenv("STUBS_SERVER");
-        if (s == null || s.trim().isEmpty()) return url;
-        URL server = new URL(s.trim()), u = new URL(url);
-        return new URL(server.getProtocol(), server.getHost(), server.getPort(), u.getFile()).toString();
-    }
 }
