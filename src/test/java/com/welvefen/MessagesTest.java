@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class MessagesTest {
     Application app;
     main home;
+    org.robolectric.android.controller.ActivityController<main> homeController;
 
     @Before
     public void start() throws Exception {
@@ -48,7 +49,8 @@ public class MessagesTest {
     }
 
     void startMain() {
-        home = Robolectric.buildActivity(main.class).setup().get();
+        homeController = Robolectric.buildActivity(main.class).setup();
+        home = homeController.get();
         ShadowLooper.idleMainLooper();
     }
 
@@ -77,6 +79,10 @@ public class MessagesTest {
         assertEquals("Eid", n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(messagesac.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
         push("kind", "notif", "notestate", "1", "id", "8", "title", "Older", "text", "x", "notetype", "1", "notedate", "2024/01/05");
+        // back on the home page, the messages icon counts the two unread messages
+        homeController.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals("\u06f2", ((TextView) home.findViewById(R.id.tnots)).getText().toString());
 
         home.findViewById(R.id.messagesicon).performClick();
         ShadowLooper.idleMainLooper();
