@@ -25,9 +25,6 @@ public final class CalendarMath {
     // ---- Gregorian (proleptic) ----
     public static boolean isGregorianLeap(int y) { return (y % 4 == 0 && y % 100 != 0) || y % 400 == 0; }
 
-    public static int gregorianMonthLength(int y, int m) {
-        return m == 2 ? (isGregorianLeap(y) ? 29 : 28) : (m == 4 || m == 6 || m == 9 || m == 11) ? 30 : 31;
-    }
 
     public static long gregorianToJdn(int y, int m, int d) {
         long a = (14 - m) / 12, yy = y + 4800L - a, mm = m + 12 * a - 3;
@@ -73,7 +70,6 @@ public final class CalendarMath {
 
     public static boolean isIslamicLeap(int y) { return Math.floorMod(14 + 11 * y, 30) < 11; }
 
-    public static int islamicMonthLength(int y, int m) { return m % 2 == 1 || (m == 12 && isIslamicLeap(y)) ? 30 : 29; }
 
     public static long islamicToJdn(int y, int m, int d) {
         return d + (long) Math.ceil(29.5 * (m - 1)) + (y - 1) * 354L + Math.floorDiv(3 + 11L * y, 30) + ISLAMIC_EPOCH - 1;

@@ -24,7 +24,6 @@ public class BA {
     public static final Handler handler = new Handler(Looper.getMainLooper());
     public static final ThreadLocal<Object> senderHolder = new ThreadLocal<Object>();
     public static final Locale cul = Locale.US;
-    public static boolean debugMode = false;
 
     public final Context context;
     public final Object eventsTarget;
@@ -377,7 +376,6 @@ public class BA {
     public static void LogInfo(String msg) { Log.i("B4A", msg); }
     public static void LogError(String msg) { Log.e("B4A", msg); }
     public static void Log(String msg) { Log.i("B4A", msg); }
-    public static void addLogPrefix(String prefix, String msg) { Log.i("B4A", msg); }
 
     // ---- conversions that the generated code calls
     public static String ObjectToString(Object o) {
@@ -417,11 +415,6 @@ public class BA {
     public static boolean ObjectToBoolean(Object o) {
         if (o instanceof Boolean) return (Boolean) o;
         return Boolean.parseBoolean(String.valueOf(o));
-    }
-
-    public static char ObjectToChar(Object o) {
-        if (o instanceof Character) return (Character) o;
-        return String.valueOf(o).charAt(0);
     }
 
     public static int switchObjectToInt(Object test, Object... values) {

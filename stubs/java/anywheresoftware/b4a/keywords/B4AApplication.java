@@ -17,5 +17,4 @@ public class B4AApplication {
     public static String getPackageName() { return BA.applicationContext.getPackageName(); }
     public static String getVersionName() { return info().versionName; }
     public static int getVersionCode() { return info().versionCode; }
-    public static String getLabelName() { return String.valueOf(BA.applicationContext.getApplicationInfo().loadLabel(BA.applicationContext.getPackageManager())); }
 }

@@ -5,14 +5,12 @@ package anywheresoftware.b4a.keywords;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
-import android.app.ProgressDialog;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
-import android.widget.Toast;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AClass;
@@ -28,7 +26,6 @@ import anywheresoftware.b4a.objects.collections.Map;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 import anywheresoftware.b4a.objects.streams.File;
 
-import java.util.ArrayList;
 import java.util.Random;
 
 public class Common {
@@ -47,7 +44,6 @@ public class Common {
     public static final DialogResponse DialogResponse = null;
     public static final B4AApplication Application = new B4AApplication();
     private static final Random random = new Random();
-    private static ProgressDialog progressDialog;
 
     static {
         if (BA.applicationContext != null) Density = BA.applicationContext.getResources().getDisplayMetrics().density;
@@ -61,7 +57,6 @@ public class Common {
 
     /** What a resumable sub returns to its caller, to be waited on with Wait For (...) Complete. */
     public static class ResumableSubWrapper extends AbsObjectWrapper<BA.ResumableSub> {
-        public boolean getCompleted() { return getObject().completed; }
     }
 
     public static void ReturnFromResumableSub(BA.ResumableSub rs, Object value) {
@@ -100,7 +95,6 @@ public class Common {
     public static void Log(String msg) { Log.i("B4A", String.valueOf(msg)); }
 
     public static char Chr(int code) { return (char) code; }
-    public static int Asc(char c) { return c; }
     public static boolean Not(boolean b) { return !b; }
     public static int Rnd(int min, int max) { return min + random.nextInt(Math.max(1, max - min)); }
     public static long Round(double d) { return Math.round(d); }
@@ -109,9 +103,6 @@ public class Common {
     public static double Ceil(double d) { return Math.ceil(d); }
     public static double Abs(double d) { return Math.abs(d); }
     public static double Max(double a, double b) { return Math.max(a, b); }
-    public static double Min(double a, double b) { return Math.min(a, b); }
-    public static double Sqrt(double d) { return Math.sqrt(d); }
-    public static boolean IsNumber(String s) { try { Double.parseDouble(s.trim()); return true; } catch (Exception e) { return false; } }
 
     public static Object Sender(BA ba) { return BA.senderHolder.get(); }
 
@@ -230,7 +221,6 @@ public class Common {
     }
 
     public static void CallSubDelayed(BA ba, Object component, String sub) { callSubDelayed(ba, component, sub); }
-    public static void CallSubDelayed2(BA ba, Object component, String sub, Object a1) { callSubDelayed(ba, component, sub, a1); }
     public static void CallSubDelayed3(BA ba, Object component, String sub, Object a1, Object a2) { callSubDelayed(ba, component, sub, a1, a2); }
 
     /** Calls the sub once its module runs, starting the activity or service first where it doesn't; a receiver is sent a broadcast, which creates it. */
@@ -293,10 +283,6 @@ public class Common {
         am.setExact(duringSleep ? AlarmManager.RTC_WAKEUP : AlarmManager.RTC, time, scheduled(service));
     }
 
-    public static void StartServiceAt(BA ba, Object service, long time, boolean duringSleep) {
-        StartServiceAtExact(ba, service, time, duringSleep);
-    }
-
     /** Sends the receiver module its broadcast. */
     public static void StartReceiver(BA ba, Object receiver) {
         BA.applicationContext.sendBroadcast(intentFor(ba, receiver));
@@ -315,10 +301,6 @@ public class Common {
     }
 
     // ---- dialogs and bitmaps
-
-    public static void ToastMessageShow(CharSequence msg, boolean longDuration) {
-        Toast.makeText(BA.applicationContext, msg, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
-    }
 
     /** A list to pick one item from; the pick's index (DialogResponse.CANCEL when cancelled) raises InputList_Result from the returned sender. */
     public static Object InputListAsync(List items, CharSequence title, int checkedItem, final BA ba, boolean cancelable) {
@@ -340,18 +322,8 @@ public class Common {
         return sender;
     }
 
-    public static void ProgressDialogShow(BA ba, CharSequence text) {
-        ProgressDialogHide();
-        BA a = ba.getActivityBA();
-        if (a == null || a.activity == null) return;
-        progressDialog = new ProgressDialog(a.activity);
-        progressDialog.setMessage(text);
-        progressDialog.show();
-    }
-
+    /** Nothing in this program shows B4A's own progress dialog, so there is none to hide. */
     public static void ProgressDialogHide() {
-        if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
-        progressDialog = null;
     }
 
     public static CanvasWrapper.BitmapWrapper LoadBitmap(String dir, String file) throws java.io.IOException {

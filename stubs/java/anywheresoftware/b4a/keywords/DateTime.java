@@ -20,9 +20,7 @@ public class DateTime {
     }
 
     public static long getNow() { return System.currentTimeMillis(); }
-    public static String getDateFormat() { return dateFormat; }
     public static void setDateFormat(String f) { dateFormat = f; }
-    public static String getTimeFormat() { return timeFormat; }
     public static void setTimeFormat(String f) { timeFormat = f; }
     public static String Date(long ticks) { return fmt(dateFormat).format(new java.util.Date(ticks)); }
     public static String Time(long ticks) { return fmt(timeFormat).format(new java.util.Date(ticks)); }
@@ -60,14 +58,8 @@ public class DateTime {
         return c.get(field);
     }
 
-    public static int GetYear(long t) { return get(t, Calendar.YEAR); }
-    public static int GetMonth(long t) { return get(t, Calendar.MONTH) + 1; }
-    public static int GetDayOfMonth(long t) { return get(t, Calendar.DAY_OF_MONTH); }
-    public static int GetDayOfWeek(long t) { return get(t, Calendar.DAY_OF_WEEK); }
-    public static int GetDayOfYear(long t) { return get(t, Calendar.DAY_OF_YEAR); }
     public static int GetHour(long t) { return get(t, Calendar.HOUR_OF_DAY); }
     public static int GetMinute(long t) { return get(t, Calendar.MINUTE); }
-    public static int GetSecond(long t) { return get(t, Calendar.SECOND); }
 
     public static long Add(long ticks, int years, int months, int days) {
         Calendar c = Calendar.getInstance();
@@ -78,7 +70,4 @@ public class DateTime {
         return c.getTimeInMillis();
     }
 
-    public static double getTimeZoneOffset() { return TimeZone.getDefault().getOffset(getNow()) / 3600000.0; }
-    public static double GetTimeZoneOffsetAt(long t) { return TimeZone.getDefault().getOffset(t) / 3600000.0; }
-    public static void SetTimeZone(double hours) { TimeZone.setDefault(new java.util.SimpleTimeZone((int) (hours * 3600000), "custom")); }
 }

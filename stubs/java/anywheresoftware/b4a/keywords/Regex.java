@@ -7,10 +7,6 @@ public class Regex {
         return text.split(pattern);
     }
 
-    public static boolean IsMatch(String pattern, String text) {
-        return text.matches(pattern);
-    }
-
     public static String Replace(String pattern, String text, String template) {
         return text.replaceAll(pattern, template);
     }

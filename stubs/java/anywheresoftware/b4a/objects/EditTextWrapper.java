@@ -5,7 +5,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -41,11 +40,7 @@ public class EditTextWrapper extends TextViewWrapper<EditText> {
     }
 
     public void setHint(String hint) { getObject().setHint(hint); }
-    public String getHint() { return String.valueOf(getObject().getHint()); }
     public void setHintColor(int color) { getObject().setHintTextColor(color); }
     public void setInputType(int t) { getObject().setInputType(t); }
-    public int getInputType() { return getObject().getInputType(); }
     public void setWrap(boolean wrap) { getObject().setHorizontallyScrolling(!wrap); }
-    public void setSelectionStart(int i) { getObject().setSelection(i); }
-    public void setForceDoneButton(boolean b) { if (b) getObject().setImeOptions(EditorInfo.IME_ACTION_DONE); }
 }

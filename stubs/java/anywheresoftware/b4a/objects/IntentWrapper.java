@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
-import anywheresoftware.b4a.BA;
 
 public class IntentWrapper extends AbsObjectWrapper<Intent> {
     public static final String ACTION_VIEW = Intent.ACTION_VIEW, ACTION_SEND = Intent.ACTION_SEND, ACTION_CALL = Intent.ACTION_CALL,
@@ -28,12 +27,8 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
     public void SetType(String type) { Uri d = getObject().getData(); if (d != null) getObject().setDataAndType(d, type); else getObject().setType(type); }
     public void SetComponent(String component) { getObject().setComponent(ComponentName.unflattenFromString(component)); }
     public void SetPackage(String pkg) { getObject().setPackage(pkg); }
-    public void setFlags(int flags) { getObject().setFlags(flags); }
-    public int getFlags() { return getObject().getFlags(); }
-    public void AddCategory(String c) { getObject().addCategory(c); }
     public boolean HasExtra(String name) { return getObject().hasExtra(name); }
     public Object GetExtra(String name) { return getObject().getExtras() == null ? null : getObject().getExtras().get(name); }
-    public String ExtrasToString() { return String.valueOf(getObject().getExtras()); }
 
     public void PutExtra(String name, Object value) {
         Intent i = getObject();

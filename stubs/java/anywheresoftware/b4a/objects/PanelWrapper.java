@@ -33,10 +33,6 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
         getObject().removeAllViews();
     }
 
-    public void RemoveViewAt(int index) {
-        getObject().removeViewAt(index);
-    }
-
     public LayoutBuilder.LayoutValuesAndMap LoadLayout(String layoutFile, BA ba) throws Exception {
         return LayoutBuilder.loadLayout(layoutFile, ba, false, getObject(), getWidth(), getHeight());
     }

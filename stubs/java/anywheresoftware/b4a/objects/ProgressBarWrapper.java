@@ -14,7 +14,6 @@ public class ProgressBarWrapper extends ViewWrapper<ProgressBar> {
         return p;
     }
 
-    public int getProgress() { return getObject().getProgress(); }
     public void setProgress(int p) { getObject().setProgress(p); }
     public void setIndeterminate(boolean b) { getObject().setIndeterminate(b); }
 }

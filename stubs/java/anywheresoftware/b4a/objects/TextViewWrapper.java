@@ -18,16 +18,13 @@ public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
 
     public String getText() { return String.valueOf(getObject().getText()); }
     public void setText(CharSequence text) { getObject().setText(text); }
-    public int getTextColor() { return getObject().getCurrentTextColor(); }
     public void setTextColor(int color) { getObject().setTextColor(color); }
     /** In scaled pixels, as B4A reports it. */
     public float getTextSize() { T v = getObject(); return v.getTextSize() / v.getResources().getDisplayMetrics().scaledDensity; }
     public void setTextSize(float size) { getObject().setTextSize(size); }
     public Typeface getTypeface() { return getObject().getTypeface(); }
     public void setTypeface(Typeface tf) { getObject().setTypeface(tf); }
-    public int getGravity() { return getObject().getGravity(); }
     public void setGravity(int g) { getObject().setGravity(g); }
     public void setSingleLine(boolean s) { getObject().setSingleLine(s); }
     public void setEllipsize(String e) { getObject().setEllipsize(e.equals("NONE") ? null : TextUtils.TruncateAt.valueOf(e)); }
-    public void SetTextSizeAnimated(int duration, float size) { setTextSize(size); }
 }

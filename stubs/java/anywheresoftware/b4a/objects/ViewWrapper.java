@@ -89,13 +89,10 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     public void SetColorAnimated(int duration, int from, int to) { setColor(to); }
     public Drawable getBackground() { return getObject().getBackground(); }
     public void setBackground(Drawable d) { getObject().setBackground(d); }
-    public float getElevation() { return getObject().getElevation(); }
     public void setElevation(float e) { getObject().setElevation(e); }
     public void setPadding(int[] p) { getObject().setPadding(p[0], p[1], p[2], p[3]); }
     public int[] getPadding() { T v = getObject(); return new int[] {v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), v.getPaddingBottom()}; }
-    public void Invalidate() { getObject().invalidate(); }
     public boolean RequestFocus() { return getObject().requestFocus(); }
-    public void BringToFront() { getObject().bringToFront(); }
     public void SendToBack() {
         View v = getObject();
         ViewGroup g = (ViewGroup) v.getParent();

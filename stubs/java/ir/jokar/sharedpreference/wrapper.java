@@ -46,12 +46,6 @@ public class wrapper {
         try { return BA.ObjectToLongNumber(v); } catch (NumberFormatException e) { return def; }
     }
 
-    public float GetFloat(String key, float def) {
-        Object v = raw(key);
-        if (v instanceof Number) return ((Number) v).floatValue();
-        if (v == null) return def;
-        try { return (float) BA.ObjectToNumber(v); } catch (NumberFormatException e) { return def; }
-    }
 
     public boolean GetBoolean(String key, boolean def) {
         Object v = raw(key);

@@ -13,11 +13,8 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> implements BA
     public void Initialize2(List other) { setObject(other.getObject()); }
     public void Add(Object o) { getObject().add(o); }
     public void AddAll(List other) { getObject().addAll(other.getObject()); }
-    public void AddAllAt(int index, List other) { getObject().addAll(index, other.getObject()); }
-    public void InsertAt(int index, Object o) { getObject().add(index, o); }
     public Object Get(int index) { return getObject().get(index); }
     public void Set(int index, Object o) { getObject().set(index, o); }
-    public void RemoveAt(int index) { getObject().remove(index); }
     public int getSize() { return getObject().size(); }
     public void Clear() { getObject().clear(); }
     public int IndexOf(Object o) { return getObject().indexOf(o); }
@@ -27,8 +24,4 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> implements BA
         if (!ascending) Collections.reverse(getObject());
     }
 
-    public void SortCaseInsensitive(boolean ascending) {
-        Collections.sort(getObject(), (a, b) -> String.valueOf(a).compareToIgnoreCase(String.valueOf(b)));
-        if (!ascending) Collections.reverse(getObject());
-    }
 }

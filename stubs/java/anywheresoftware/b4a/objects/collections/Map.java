@@ -15,13 +15,10 @@ public class Map extends AbsObjectWrapper<java.util.Map<Object, Object>> {
 
     public Object Put(Object key, Object value) { return getObject().put(key(key), value); }
     public Object Get(Object key) { return getObject().get(key(key)); }
-    public Object GetDefault(Object key, Object def) { Object k = key(key); return getObject().containsKey(k) ? getObject().get(k) : def; }
-    public boolean ContainsKey(Object key) { return getObject().containsKey(key(key)); }
     public Object Remove(Object key) { return getObject().remove(key(key)); }
     public int getSize() { return getObject().size(); }
     public void Clear() { getObject().clear(); }
 
-    public Object GetKeyAt(int index) { return getObject().keySet().toArray()[index]; }
     public Object GetValueAt(int index) { return getObject().values().toArray()[index]; }
 
     public List Keys() {

@@ -5,12 +5,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.view.View;
 
 import java.io.IOException;
-import java.io.OutputStream;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
@@ -56,12 +54,6 @@ public class CanvasWrapper {
         return p;
     }
 
-    public void DrawColor(int color) { canvas.drawColor(color, android.graphics.PorterDuff.Mode.SRC); invalidate(); }
-    public void DrawLine(float x1, float y1, float x2, float y2, int color, float stroke) { canvas.drawLine(x1, y1, x2, y2, paint(color, false, stroke)); invalidate(); }
-    public void DrawCircle(float x, float y, float r, int color, boolean filled, float stroke) { canvas.drawCircle(x, y, r, paint(color, filled, stroke)); invalidate(); }
-    public void DrawRect(Rect r, int color, boolean filled, float stroke) { canvas.drawRect(r, paint(color, filled, stroke)); invalidate(); }
-    public void DrawBitmap(Bitmap b, Rect src, Rect dest) { canvas.drawBitmap(b, src, dest, null); invalidate(); }
-
     public void DrawText(BA ba, String text, float x, float y, Typeface tf, float size, int color, Object align) {
         Paint p = paint(color, true, 0);
         p.setTypeface(tf);
@@ -99,7 +91,6 @@ public class CanvasWrapper {
         public int getHeight() { return getObject().height(); }
         public void setLeft(int v) { getObject().left = v; }
         public void setTop(int v) { getObject().top = v; }
-        public void setRight(int v) { getObject().right = v; }
         public void setBottom(int v) { getObject().bottom = v; }
     }
 
@@ -113,14 +104,5 @@ public class CanvasWrapper {
         public void InitializeMutable(int width, int height) { setObject(Bitmap.createBitmap(Math.max(1, width), Math.max(1, height), Bitmap.Config.ARGB_8888)); }
         public int getWidth() { return getObject().getWidth(); }
         public int getHeight() { return getObject().getHeight(); }
-        public BitmapWrapper Resize(float width, float height, boolean keepRatio) {
-            BitmapWrapper w = new BitmapWrapper();
-            w.setObject(Bitmap.createScaledBitmap(getObject(), Math.max(1, (int) width), Math.max(1, (int) height), true));
-            return w;
-        }
-        public void WriteToStream(OutputStream out, int quality, Bitmap.CompressFormat format) throws IOException {
-            getObject().compress(format, quality, out);
-            out.flush();
-        }
     }
 }

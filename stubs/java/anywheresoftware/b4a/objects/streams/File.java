@@ -17,9 +17,6 @@ public class File {
 
     public static String getDirAssets() { return ASSETS; }
     public static String getDirInternal() { return BA.applicationContext.getFilesDir().getAbsolutePath(); }
-    public static String getDirInternalCache() { return BA.applicationContext.getCacheDir().getAbsolutePath(); }
-    public static String getDirRootExternal() { return getDirInternal(); }
-    public static String getDirDefaultExternal() { return getDirInternal(); }
 
     public static String Combine(String dir, String file) { return new java.io.File(dir, file).toString(); }
 
@@ -116,13 +113,10 @@ public class File {
 
     public static class InputStreamWrapper extends AbsObjectWrapper<InputStream> {
         public void Close() throws IOException { getObject().close(); }
-        public void InitializeFromBytesArray(byte[] b, int start, int length) { setObject(new java.io.ByteArrayInputStream(b, start, length)); }
     }
 
     public static class OutputStreamWrapper extends AbsObjectWrapper<OutputStream> {
         public void Close() throws IOException { getObject().close(); }
-        public void WriteBytes(byte[] b, int start, int length) throws IOException { getObject().write(b, start, length); }
-        public void InitializeToBytesArray(int size) { setObject(new ByteArrayOutputStream(size)); }
         public byte[] ToBytesArray() { return ((ByteArrayOutputStream) getObject()).toByteArray(); }
     }
 }

@@ -24,11 +24,8 @@ public class PersianDate {
     public long toJdn() { return CalendarMath.persianToJdn(year, month, dayOfMonth); }
 
     public int getYear() { return year; }
-    public void setYear(int year) { this.year = year; }
     public int getMonth() { return month; }
-    public void setMonth(int month) { this.month = month; }
     public int getDayOfMonth() { return dayOfMonth; }
-    public void setDayOfMonth(int dayOfMonth) { this.dayOfMonth = dayOfMonth; }
 
     /** 0 = Saturday ... 6 = Friday. */
     public int getDayOfWeek() { return CalendarMath.weekday(toJdn()); }

@@ -64,21 +64,6 @@ public class FusedLocationProviderWrapper {
         if (lm != null) lm.removeUpdates(listener);
     }
 
-    /** The newest fix any provider still has; not initialized when there is none. */
-    public LocationWrapper GetLastKnownLocation() {
-        Location best = null;
-        for (String p : lm.getAllProviders()) {
-            try {
-                Location l = lm.getLastKnownLocation(p);
-                if (l != null && (best == null || l.getTime() > best.getTime())) best = l;
-            } catch (SecurityException e) {
-                Log.w("B4A", "No permission for location provider " + p + ": " + e);
-            }
-        }
-        LocationWrapper w = new LocationWrapper();
-        w.setObject(best);
-        return w;
-    }
 
     /** Raises <event>_LocationSettingsChecked(LocationSettingsResult1 As LocationSettingsResult). */
     public void CheckLocationSettings(LocationSettingsRequest request) {

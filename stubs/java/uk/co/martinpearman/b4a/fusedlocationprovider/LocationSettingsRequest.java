@@ -12,8 +12,4 @@ public class LocationSettingsRequest {
         return this;
     }
 
-    public LocationSettingsRequest AddLocationRequest(LocationRequest request) {
-        requests.add(request);
-        return this;
-    }
 }
