@@ -41,10 +41,10 @@ public class dateutils {
     }
 
     /**
-     * The period from start to end: whole years, then whole months, whole days, and the rest as
-     * hours, minutes and seconds (milliseconds dropped). When end is before start every field is
-     * negative. Example: 2024/01/31 10:00 to 2024/03/01 09:30 gives 1 month 0 days 23 h 30 min
-     * (31 Jan + 1 month = 29 Feb).
+     * The period from start to end as the callers read it: every whole day between them in Days,
+     * and the rest as hours, minutes and seconds (milliseconds dropped); Years and Months stay 0.
+     * When end is before start every field is negative. Example: 2024/01/31 10:00 to 2024/03/01
+     * 09:30 gives 29 days 23 h 30 min.
      */
     public static _period _periodbetween(BA ba, long start, long end) {
         _period p = new _period();
@@ -53,13 +53,9 @@ public class dateutils {
         if (end < start) { long t = start; start = end; end = t; sign = -1; }
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(start);
-        int y = 0, m = 0, d = 0;
-        while (shifted(c, y + 1, 0, 0) <= end) y++;
-        while (shifted(c, y, m + 1, 0) <= end) m++;
-        while (shifted(c, y, m, d + 1) <= end) d++;
-        long rest = end - shifted(c, y, m, d);
-        p.Years = sign * y;
-        p.Months = sign * m;
+        int d = 0;
+        while (shifted(c, d + 1) <= end) d++;
+        long rest = end - shifted(c, d);
         p.Days = sign * d;
         p.Hours = sign * (int) (rest / 3600000L);
         p.Minutes = sign * (int) (rest / 60000L % 60);
@@ -67,10 +63,8 @@ public class dateutils {
         return p;
     }
 
-    private static long shifted(Calendar base, int years, int months, int days) {
+    private static long shifted(Calendar base, int days) {
         Calendar c = (Calendar) base.clone();
-        c.add(Calendar.YEAR, years);
-        c.add(Calendar.MONTH, months);
         c.add(Calendar.DAY_OF_MONTH, days);
         return c.getTimeInMillis();
     }

@@ -493,8 +493,8 @@ mostCurrent._toolbar.AddView((android.view.View)(mostCurrent._lbltxt.getObject()
 mostCurrent._lst.Initialize();
 mostCurrent._difflist.Initialize();
 // _t is created in _process_globals but initialised again with every activity create. The event
-// name "T" routes its ticks to _t_tick, and the interval argument is 1 ms.
-_t.Initialize(processBA,"T",(long) (1));
+// name "T" routes its ticks to _t_tick, and the interval argument is 10 ms, one hundredth.
+_t.Initialize(processBA,"T",(long) (10));
 mostCurrent._centertxt.Initialize(mostCurrent.activityBA,"");
 mostCurrent._helper._setlabel(mostCurrent.activityBA,mostCurrent._centertxt,Common.Bit.Or(Common.Gravity.CENTER_VERTICAL,Common.Gravity.CENTER_HORIZONTAL),mostCurrent._helper._iranyekan,(float) (14),(float) (14),mostCurrent._helper._dc._txtcolors.Gray[(int) (10)]);
 // Centred vertically: the top is half the height minus 25dip, with 40dip margins on both sides.
@@ -668,25 +668,9 @@ _lbltxt2.setTypeface(mostCurrent._helper._iranyekan.getObject());
 if (_position!=0) { 
 // ticks since the previous record, shown as minutes : seconds : hundredths
 long _f = BA.ObjectToLongNumber(mostCurrent._difflist.Get(_position));
-double _temp = 0;
-// Gaps of 100 ticks or less leave _temp at 0, which sends the raw tick count to the hundredths
-// field below. Example: 57 ticks shows "+ 00 : 00 : 57".
-if (_f>100) { 
-_temp = _f/(double)100;
- };
-// Rounding to two places keeps the split below to at most two fractional digits.
-_temp = Common.Round2(_temp,(int) (2));
-int _ms;
-if (_temp==0) { 
-_ms = (int) _f;
- }else {
-// The number is split at its decimal point. The part before it becomes seconds and the part after
-// it becomes hundredths. Example: 345 ticks gives 3.45, so seconds are 3 and hundredths are 45. A
-// whole number has no part after the point, which leaves hundredths at 0.
-String[] _tempt = Common.Regex.Split("/", BA.NumberToString(_temp).replace(".","/"));
-_temp = Double.parseDouble(_tempt[(int) (0)]);
-_ms = _tempt.length > 1 ? (int) Double.parseDouble(_tempt[(int) (1)]) : 0;
- };
+// whole seconds, and the ticks modulo 100 as hundredths
+double _temp = Math.floor(_f/(double)100);
+int _ms = (int) (_f%100);
 // Whole minutes, and the seconds left over.
 String _m = BA.NumberToString((int) (_temp/60));
 String _s = BA.NumberToString(_temp%60);
@@ -1072,9 +1056,9 @@ return "";
  */
 public static String  _t_tick() throws Exception{
 _difftime = (long) (_difftime+1);
-// The carry happens on the tick after _milis reaches 100, so _milis shows 0 to 100 and one second
-// spans 101 ticks.
-if (_milis==100) { 
+// The carry happens on the tick after _milis reaches 99, so _milis shows 0 to 99 and one second
+// spans 100 ticks.
+if (_milis==99) { 
 _milis = (int) (0);
 _secound = _secound+1;
 if (_secound==60) { 

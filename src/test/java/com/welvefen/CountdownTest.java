@@ -123,12 +123,13 @@ public class CountdownTest {
         assertEquals(row("سفر", "۲", "۳", "۲۹"), rows());
 
         menu(1);
-        form("سفر مشهد", 1403, 1, 5, 9, 0);
-        assertEquals(row("سفر مشهد", "۳", "۲۰", "۵۹"), rows());
+        // over a month away: the days count every whole day
+        form("سفر مشهد", 1403, 2, 5, 9, 0);
+        assertEquals(row("سفر مشهد", "۳۴", "۲۰", "۵۹"), rows());
 
         menu(2);
         confirm(DialogInterface.BUTTON_NEGATIVE);
-        assertEquals(row("سفر مشهد", "۳", "۲۰", "۵۹"), rows());
+        assertEquals(row("سفر مشهد", "۳۴", "۲۰", "۵۹"), rows());
         menu(2);
         confirm(DialogInterface.BUTTON_POSITIVE);
         assertEquals(0, rows().size());

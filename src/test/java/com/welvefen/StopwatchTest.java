@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
-/** timer_ac from main's iconwhatch: one Timer tick (1 ms of the clock) is one hundredth on the display. */
+/** timer_ac from main's iconwhatch: one Timer tick (10 ms of the clock) is one hundredth on the display. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"anywheresoftware.b4a.keywords", "calendarmath", "ir.mirrajabi"})
 public class StopwatchTest {
@@ -75,24 +75,27 @@ public class StopwatchTest {
     public void lapsRecordTheElapsedTimeAndTheGapStopPausesResetClears() {
         open();
         tap(timer_ac.mostCurrent._start);
-        run(303);
+        run(2340);
         tap(timer_ac.mostCurrent._insert);
-        run(6100);
+        run(1520);
+        tap(timer_ac.mostCurrent._insert);
+        run(61000);
         tap(timer_ac.mostCurrent._insert);
         // number, time, gap to the previous lap (none on the first); a gap over a minute keeps its seconds under 60
-        assertEquals(Arrays.asList("1", "00 : 03 : 0", "", "2", "01 : 03 : 40", "+ 01 : 01 : 0"), laps());
+        assertEquals(Arrays.asList("1", "00 : 02 : 34", "", "2", "00 : 03 : 86", "+ 00 : 01 : 52",
+                "3", "01 : 04 : 86", "+ 01 : 01 : 0"), laps());
+        tap(timer_ac.mostCurrent._stop);
+        run(10000);
+        assertEquals("01:04:86", shown());
         tap(timer_ac.mostCurrent._stop);
         run(1000);
-        assertEquals("01:03:40", shown());
-        tap(timer_ac.mostCurrent._stop);
-        run(101);
-        assertEquals("01:04:40", shown());
+        assertEquals("01:05:86", shown());
         tap(timer_ac.mostCurrent._retur);
         assertEquals("0:0:0", shown());
         assertEquals(0, laps().size());
         // after a reset the lap button starts again
         tap(timer_ac.mostCurrent._insert);
-        run(50);
+        run(500);
         assertEquals("00:00:50", shown());
     }
 
@@ -104,7 +107,7 @@ public class StopwatchTest {
         tap(timer_ac.mostCurrent._lblbback);
         assertTrue(t.isFinishing());
         long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
-        assertTrue(next == 0 || next > SystemClock.uptimeMillis() + 1);
+        assertTrue(next == 0 || next > SystemClock.uptimeMillis() + 10);
     }
 
     @Test
@@ -113,11 +116,11 @@ public class StopwatchTest {
         open();
         assertEquals("Record", timer_ac.mostCurrent._insert.getText());
         tap(timer_ac.mostCurrent._start);
-        run(101);
+        run(1000);
         tap(timer_ac.mostCurrent._insert);
         assertEquals(Arrays.asList("1", "00 : 01 : 0", ""), laps());
         tap(timer_ac.mostCurrent._stop);
-        run(500);
+        run(5000);
         assertEquals("00:01:0", shown());
     }
 }

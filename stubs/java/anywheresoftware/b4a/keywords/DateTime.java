@@ -29,11 +29,12 @@ public class DateTime {
         return fmt(dateFormat).parse(date.trim()).getTime();
     }
 
-    /** The time of day parsed with TimeFormat, on today's date. */
+    /** The time of day parsed with TimeFormat, on today's date by getNow(). */
     public static long TimeParse(String time) throws ParseException {
         Calendar t = Calendar.getInstance();
         t.setTime(fmt(timeFormat).parse(time.trim()));
         Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(getNow());
         c.set(Calendar.HOUR_OF_DAY, t.get(Calendar.HOUR_OF_DAY));
         c.set(Calendar.MINUTE, t.get(Calendar.MINUTE));
         c.set(Calendar.SECOND, t.get(Calendar.SECOND));
