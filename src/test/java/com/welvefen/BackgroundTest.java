@@ -13,6 +13,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.SystemClock;
 import android.icu.util.ULocale;
 import android.widget.TextView;
 
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -160,12 +162,16 @@ public class BackgroundTest {
     }
 
     @Test
+    @Config(instrumentedPackages = {"anywheresoftware.b4a.keywords", "calendarmath", "ir.mirrajabi"})
     public void aPrayerAlarmForTheSavedCityStartsTheAzanScreen() throws Exception {
+        // the host's clock, not the machine's: 2025-01-07 02:30 in Tehran
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tehran"));
+        SystemClock.setCurrentTimeMillis(1736204400000L);
         prefs().putString("lat", "36.2972").putString("lot", "59.6067").putBoolean("asrazon", true).commit();
         startFromMain();
         ShadowAlarmManager.ScheduledAlarm a = alarm(7);
-        String asr = new me.PrayTime().PrayTimeMethod(36.2972, 59.6067, 3.5, 3, 1, 1, 0, 0, LocalDate.now().toString().replace('-', '/'));
-        assertEquals(LocalDate.now().atTime(LocalTime.parse(asr)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), a.triggerAtTime);
+        String asr = new me.PrayTime().PrayTimeMethod(36.2972, 59.6067, 3.5, 3, 1, 1, 0, 0, "2025/01/07");
+        assertEquals(LocalDate.of(2025, 1, 7).atTime(LocalTime.parse(asr)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), a.triggerAtTime);
         fire(a);
         assertEquals(azans.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(7, datenote._namaz);
