@@ -821,7 +821,7 @@ _dates = Regex.Split("/",helper._gregoriantopersian(mostCurrent.activityBA,_user
 _date2 = new Mellalix_PersianDate();
 _date2.Initialize((int) Double.parseDouble(_dates[0]),(int) Double.parseDouble(_dates[1]),(int) Double.parseDouble(_dates[2]));
 mostCurrent._lbltime.setText(BA.ObjectToCharSequence(helper._converten2fa(mostCurrent.activityBA,DateTime.Time(DateTime.getNow()))));
-mostCurrent._lbldate.setText(BA.ObjectToCharSequence(helper._converten2fa(mostCurrent.activityBA,BA.NumberToString(_date2.getDayOfMonth())+" "+helper._monthfarsi(mostCurrent.activityBA,"/"+BA.NumberToString(_date2.getMonth())+"/")+" "+BA.NumberToString(_date2.getYear()))));
+mostCurrent._lbldate.setText(BA.ObjectToCharSequence(helper._converten2fa(mostCurrent.activityBA,BA.NumberToString(_date2.getDayOfMonth())+" "+helper._monthfarsi2(mostCurrent.activityBA,BA.NumberToString(_date2.getMonth()))+" "+BA.NumberToString(_date2.getYear()))));
 mostCurrent._lblthisstep.setText(BA.ObjectToCharSequence("\u0645\u0631\u062d\u0644\u0647 \u0627\u0648\u0644: \u062a\u0646\u0638\u06cc\u0645 \u062a\u0627\u0631\u06cc\u062e \u0648 \u0633\u0627\u0639\u062a"));
 mostCurrent._lblsteptitle.setText(BA.ObjectToCharSequence("\u062a\u0627\u0631\u06cc\u062e \u0648 \u0633\u0627\u0639\u062a \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f."));
 mostCurrent._lblsteptxt.setText(BA.ObjectToCharSequence("\u0628\u0631\u0627\u06cc \u0627\u062c\u0631\u0627\u06cc \u0635\u062d\u06cc\u062d \u0628\u0631\u0646\u0627\u0645\u0647\u060c \u0644\u0627\u0632\u0645 \u0627\u0633\u062a \u062a\u0627\u0631\u06cc\u062e \u0648 \u0633\u0627\u0639\u062a \u06af\u0648\u0634\u06cc \u0648 \u0628\u0631\u0646\u0627\u0645\u0647 \u0628\u0647 \u062f\u0631\u0633\u062a\u06cc \u062a\u0646\u0638\u06cc\u0645 \u0634\u0648\u0646\u062f."));
@@ -1527,7 +1527,7 @@ CSBuilder _cs = new CSBuilder();
 // The two Pops close the first line's size and colour but keep the typeface, so the second line
 // gets its own colour and size.
 _cs.Initialize().Typeface(helper._iranyekan.getObject()).Color(_color[0]).Size(14)
-.Append(BA.ObjectToCharSequence(helper._converten2fa(mostCurrent.activityBA,helper._getdayofweekbyperiandate(mostCurrent.activityBA,helper._gregoriantopersian(mostCurrent.activityBA,_date1))+" "+BA.NumberToString(_date3.getDayOfMonth())+" "+helper._monthfarsi(mostCurrent.activityBA,"/"+BA.NumberToString(_date3.getMonth())+"/")+" "+BA.NumberToString(_date3.getYear())))).Pop().Pop().Color(_color[1]).Size(12)
+.Append(BA.ObjectToCharSequence(helper._converten2fa(mostCurrent.activityBA,helper._getdayofweekbyperiandate(mostCurrent.activityBA,helper._gregoriantopersian(mostCurrent.activityBA,_date1))+" "+BA.NumberToString(_date3.getDayOfMonth())+" "+helper._monthfarsi2(mostCurrent.activityBA,BA.NumberToString(_date3.getMonth()))+" "+BA.NumberToString(_date3.getYear())))).Pop().Pop().Color(_color[1]).Size(12)
 .Append(BA.ObjectToCharSequence("\n"+helper._converten2fa(mostCurrent.activityBA,_gdates[2]+" "+_pdu.getGregorianMonthNameFarsi()+" "+_gdates[0]+" , "+BA.NumberToString(_pdu.getIslamicDay())+" "+_pdu.getIslamicMonthName()+" "+BA.NumberToString(_pdu.getIslamicYear())))).PopAll();
 _txt.setText(BA.ObjectToCharSequence(_cs.getObject()));
 _datelbl.setText(BA.ObjectToCharSequence(_date3.getDayOfMonth()));

@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -182,6 +184,15 @@ public class SetupWizardTest {
         assertEquals(main.class.getName(), home.getComponent().getClassName());
         Robolectric.buildActivity(main.class, home).setup();
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    @Config(instrumentedPackages = {"anywheresoftware.b4a.keywords", "calendarmath", "ir.mirrajabi"})
+    public void theFirstPageNamesAOneDigitMonth() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tehran"));
+        SystemClock.setCurrentTimeMillis(1797496200000L); // 2026-12-17 12:00, 26 Azar 1405
+        openFromMain();
+        assertEquals("۲۶ آذر ۱۴۰۵", text(R.id.lbldate).trim().replaceAll("\\s+", " "));
     }
 
     @Test
