@@ -261,7 +261,7 @@ _mapday = new Map();
 final int daysLen = _days.getSize();
 // Day names start from tomorrow
 _dayoffset = 1;
-for (int index = 0;index < daysLen ;index++){
+for (int index = 1;index < daysLen ;index++){
 _mapday = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(_days.Get(index)));
 _maptemp = (Map) AbsObjectWrapper.ConvertToWrapper(new Map(), (java.util.Map)(_mapday.Get((Object)("temp"))));
 _mintemp = BA.ObjectToNumber(_maptemp.Get((Object)("min")));

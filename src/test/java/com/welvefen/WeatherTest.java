@@ -144,12 +144,12 @@ public class WeatherTest {
         assertEquals(Math.round(today.getJSONObject("temp").getDouble("max")) + "\u00b0", w._lblmax.getText());
         assertEquals("\u0631\u0637\u0648\u0628\u062a \u0647\u0648\u0627: " + today.getInt("humidity") + "%", w._lblhumidity.getText());
         assertEquals(answer.getJSONObject("current").getJSONArray("weather").getJSONObject(0).getString("description"), w._lblstatus.getText());
-        // the hourly list, and the daily rows with each day's own humidity
-        settle(() -> rows(w._rvdaily).getChildCount() == 8);
+        // the hourly list, and the daily rows from tomorrow on, each with its own day's humidity
+        settle(() -> rows(w._rvdaily).getChildCount() == 7);
         assertEquals(48, rows(w._rvhourly).getChildCount());
         JSONArray daily = answer.getJSONArray("daily");
-        for (int d = 0; d < 8; d++)
-            assertEquals(daily.getJSONObject(d).getInt("humidity") + "%", text(row(w._rvdaily, d).getChildAt(7)));
+        for (int d = 0; d < 7; d++)
+            assertEquals(daily.getJSONObject(d + 1).getInt("humidity") + "%", text(row(w._rvdaily, d).getChildAt(7)));
         assertTrue(new File(app.getFilesDir(), "weatherlisthourly").exists());
     }
 
