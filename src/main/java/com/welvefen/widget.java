@@ -893,8 +893,8 @@ _day = (int) (BA.ObjectToNumber(_colevents.Get((Object)("day"))));
 case 35:
 this.state = 38;
  //BA.debugLine="Select year&month&day";
-// "-1" as year marks an event repeating every year
-switch (BA.switchObjectToInt(BA.NumberToString(_year)+BA.NumberToString(_month)+BA.NumberToString(_day),(Object)("-1"+_fadate[(int) (1)]+_fadate[(int) (2)]),(Object)(_fadate[(int) (0)]+_fadate[(int) (1)]+_fadate[(int) (2)]))) {
+// "-1" as year marks an event repeating every year; "/" keeps 1/12 apart from 11/2
+switch (BA.switchObjectToInt(BA.NumberToString(_year)+"/"+BA.NumberToString(_month)+"/"+BA.NumberToString(_day),(Object)("-1/"+_fadate[(int) (1)]+"/"+_fadate[(int) (2)]),(Object)(_fadate[(int) (0)]+"/"+_fadate[(int) (1)]+"/"+_fadate[(int) (2)]))) {
 // Both keys share one branch. Str is overwritten, not appended, so when several events match, only
 // the last one in the list is shown.
 case 0:

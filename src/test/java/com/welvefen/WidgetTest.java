@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.icu.util.ULocale;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -122,6 +123,16 @@ public class WidgetTest {
         w.findViewById(R.id.bgwidget).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(main.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(instrumentedPackages = {"anywheresoftware.b4a.keywords", "calendarmath", "ir.mirrajabi"})
+    public void theEventOf12FarvardinIsNotShownOn2Bahman() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tehran"));
+        SystemClock.setCurrentTimeMillis(1737448200000L); // 2025-01-21 12:00, 2 Bahman 1403
+        Common.File.WriteString(app.getFilesDir().getPath(), "events.json",
+                "{\"events\":[{\"id\":1,\"year\":-1,\"month\":1,\"day\":12,\"title\":\"روز جمهوری اسلامی\",\"holiday\":true}]}");
+        assertEquals("", text(place(), R.id.lbldayev));
     }
 
     @Test
