@@ -412,6 +412,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lblcityname = null;
 public anywheresoftware.b4a.objects.PanelWrapper _seekazanvolume = null;
 public com.welvefen.rh_customseekbar _seekvol = null;
 public anywheresoftware.b4a.objects.SpinnerWrapper _sptype = null;
+public anywheresoftware.b4a.objects.SpinnerWrapper _spedit = null;
 public helper _helper = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._pref.Initialize();
@@ -443,6 +444,9 @@ mostCurrent._seekazanvolume.AddView((android.view.View)(mostCurrent._seekvol._as
 // Spinner index i is the method helper's _getmethodnumandsetoghat stores: 0, 1, 3, 4, 5, 6, 7.
 mostCurrent._sptype.AddAll(Common.ArrayToList(new String[]{"شیعه اثنی عشری، مؤسسه لواء قم","مؤسسه ژئوفیزیک دانشگاه تهران","اتحادیه جهانی مسلمانان","ام القری، مکه","سازمان مساحی مصر","دانشگاه علوم اسلامی کراچی","انجمن اسلامی آمریکای شمالی"}));
 mostCurrent._sptype.setSelectedIndex(mostCurrent._helper._getspindex(mostCurrent.activityBA));
+// The lunar-date correction of the current Persian month, in days: index i is i - 2.
+mostCurrent._spedit.AddAll(Common.ArrayToList(new String[]{"-2","-1","0","+1","+2"}));
+mostCurrent._spedit.setSelectedIndex((int) (mostCurrent._helper._getextraday(mostCurrent.activityBA,mostCurrent._helper._persianmonth(mostCurrent.activityBA))+2));
 return "";
 }
 public static String  _globals() throws Exception{
@@ -464,6 +468,7 @@ mostCurrent._lblcityname = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._seekazanvolume = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._seekvol = new com.welvefen.rh_customseekbar();
 mostCurrent._sptype = new anywheresoftware.b4a.objects.SpinnerWrapper();
+mostCurrent._spedit = new anywheresoftware.b4a.objects.SpinnerWrapper();
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -556,6 +561,17 @@ return "";
 }
 public static String  _sptype_itemclick(int _position,Object _value) throws Exception{
 mostCurrent._helper._getmethodnumandsetoghat(mostCurrent.activityBA,_position);
+_rearm();
+return "";
+}
+// Saves the twelve corrections with the current month's changed; datenote redraws its date.
+public static String  _spedit_itemclick(int _position,Object _value) throws Exception{
+int _month = mostCurrent._helper._persianmonth(mostCurrent.activityBA);
+String _list = "";
+for (int _i = 1;_i <= 12;_i++) {
+_list = _list+(_i==1 ? "" : "#")+BA.NumberToString(_i==_month ? _position-2 : mostCurrent._helper._getextraday(mostCurrent.activityBA,_i));
+}
+mostCurrent._helper._setislamicadd(mostCurrent.activityBA,_list);
 _rearm();
 return "";
 }

@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
@@ -20,6 +24,7 @@ import anywheresoftware.b4a.BA;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.TimeZone;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -143,6 +149,30 @@ public class AzanTest {
         assertEquals(file("Azan/Abdolbaset.mp3"), sound());
         assertTrue(new File(app.getFilesDir(), "Azan/Abdolbaset.mp3").exists());
         assertFalse(azans._mp3.IsPlaying());
+    }
+
+    @Test
+    @Config(instrumentedPackages = {"anywheresoftware.b4a.keywords", "calendarmath", "ir.mirrajabi"})
+    public void theLunarCorrectionMovesTheDateNotification() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tehran"));
+        SystemClock.setCurrentTimeMillis(1736238600000L); // 2025-01-07 12:00, 18 Dey 1403
+        app.getSharedPreferences("com.welvefen_preferences", 0).edit().putBoolean("datenote", true).putInt("noteui", 0).commit();
+        azanstinng s = Robolectric.buildActivity(azanstinng.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Spinner edit = s.findViewById(R.id.spedit);
+        assertEquals("+1", edit.getSelectedItem()); // Dey's default
+        String[] texts = new String[5];
+        for (int i : new int[] {2, 4}) {
+            edit.setSelection(i);
+            ShadowLooper.idleMainLooper();
+            Robolectric.buildService(datenote.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 0);
+            ShadowLooper.idleMainLooper();
+            texts[i] = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1).extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+        }
+        // no correction, then two days on
+        assertEquals("۰۷ ژانویه ۲۰۲۵ ، ۰۷   رجب   ۱۴۴۶", texts[2]);
+        assertEquals("۰۷ ژانویه ۲۰۲۵ ، ۰۹   رجب   ۱۴۴۶", texts[4]);
+        assertEquals("0#1#0#0#1#0#0#0#0#2#1#1", app.getSharedPreferences("com.welvefen_preferences", 0).getString("exdays", ""));
     }
 
     @Test
