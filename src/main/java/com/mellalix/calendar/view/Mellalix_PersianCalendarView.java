@@ -175,8 +175,8 @@ public class Mellalix_PersianCalendarView
         calendar.addLocalEvent(event);
         // The key matches the format that setRemoveAllLocalEventsForDay looks for.
         String dateStr = date.getYear() + "/" + date.getMonth() + "/" + date.getDayOfMonth();
-        // Events added this way are all stored with id 0. Removing id 0 therefore drops every one
-        // of them from OwnLocalList.
+        // Events added this way are all stored with id 0. Removing id 0 for a day therefore drops
+        // every one of them on that day from OwnLocalList.
         OwnLocalList.add(new MyModel(0, eventColor, dateStr));
 
     }
@@ -260,12 +260,13 @@ public class Mellalix_PersianCalendarView
 
     public void setRemoveLocalEventsForDay(Mellalix_PersianDate date, int id) {
         calendar.setRemoveLocalEventsForDay(date.getObject(), id);
-        // OwnLocalList entries are matched by id alone, not by date, so an id repeated on other
-        // days is removed there too.
+        // OwnLocalList entries are matched by id and date, so an id repeated on other days stays
+        // there.
+        String dateToRemove = date.getYear() + "/" + date.getMonth() + "/" + date.getDayOfMonth();
         Iterator<MyModel> iterator = OwnLocalList.iterator();
         while (iterator.hasNext()) {
             MyModel manager = iterator.next();
-            if (manager.getId() == id) {
+            if (manager.getId() == id && manager.getDate().equals(dateToRemove)) {
                 iterator.remove();
             }
         }
@@ -446,11 +447,12 @@ public class Mellalix_PersianCalendarView
     }
 
     public boolean IsHoliday(Mellalix_PersianDate date) {
-        // Only the first event of the day is checked. If it is not a holiday, the result is false,
-        // even when a later event is one. A day with no events also gives false.
-        CalendarEvent event = calendar.getAllEventsForDay(date.getObject()).size() != 0 ?
-                calendar.getAllEventsForDay(date.getObject()).get(0) : null;
-        return event != null && event.isHoliday();
+        // Every event of the day is checked. The result is true when any of them is a holiday.
+        // A day with no events gives false.
+        for (CalendarEvent event : calendar.getAllEventsForDay(date.getObject())) {
+            if (event.isHoliday()) return true;
+        }
+        return false;
     }
 
 
