@@ -532,8 +532,8 @@ if (true) return anywheresoftware.b4a.keywords.Common.True;
 if (true) return anywheresoftware.b4a.keywords.Common.False;
  };
  };
-// Every other key is reported as consumed, so the platform never sees it.
-if (true) return anywheresoftware.b4a.keywords.Common.True;
+// Every other key is reported as not consumed, so the platform handles it.
+if (true) return anywheresoftware.b4a.keywords.Common.False;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
