@@ -1687,6 +1687,7 @@ continue;
 // database steps below still run with it.
 case 9:
 this.state = 10;
+_gettingaddress = false;
 _setmsgbox();
 continue;
 
@@ -2110,7 +2111,7 @@ return "";
 }
 public static String  _location_changed(LocationWrapper _location1) throws Exception{
 // Updates can keep arriving. _gettingaddress lets only the first fix start a lookup until
-// _savedata or the lookup's error clears the flag.
+// _savedata, an answer with no place name or the lookup's error clears the flag.
 if (!_gettingaddress) { 
 Common.StopService(processBA,gps.getObject());
 // Coordinates are kept as strings with at most one decimal, e.g. 12.34 becomes "12.3". _savedata
