@@ -825,7 +825,7 @@ public class arz extends AppCompatActivity implements B4AActivity {
         Builder build = new Builder();
         build.Initialize(processBA).baseUrl(helper._baseurl);
         build.skipSSLSocketFactory(true);
-        build.UnsafeMode(true);
+        build.UnsafeMode(false);
         build.OkHttpTLSCompat();
         amx.Initialize(processBA, build);
         amx.Download("dlimgs", path + _imagename.trim() + ".png");
@@ -1446,6 +1446,7 @@ public class arz extends AppCompatActivity implements B4AActivity {
                         case 47:
                             state = 48;
                             catchState = 0;
+                            mostCurrent._prg._dismissprogress();
                             helper._sendcrash(mostCurrent.activityBA, "arz_GetCurrency_onNext"
                                     + BA.ObjectToString(Common.LastException(mostCurrent.activityBA)));
                             break;
@@ -1525,6 +1526,9 @@ public class arz extends AppCompatActivity implements B4AActivity {
                     case 1:
                         state = -1;
                         _success = (Boolean) result[0];
+                        if (!_success) {
+                            File.Delete(File.getDirInternal(), _name);
+                        }
                         _request_err = false;
                         break;
                 }
