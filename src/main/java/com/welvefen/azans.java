@@ -325,6 +325,8 @@ public class azans extends  AppCompatActivity  implements B4AActivity{
     @Override
 	public void onDestroy() {
         super.onDestroy();
+		if (mWakeLock != null && mWakeLock.isHeld())
+			mWakeLock.release();
 		previousOne = null;
         processBA.runHook("ondestroy", this, null);
 	}
@@ -1724,12 +1726,15 @@ mostCurrent._helper._sendcrash(mostCurrent.activityBA,"Azans_SetShowWhenLocked"+
  };
 return "";
 }
+	private PowerManager.WakeLock mWakeLock;
 	public void wake()
 	{
 		PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
 		// ACQUIRE_CAUSES_WAKEUP turns the screen on at acquire time, instead of only keeping it on
 		// if it already is.
-		PowerManager.WakeLock mWakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP , "tag");
+		if (mWakeLock != null && mWakeLock.isHeld())
+			mWakeLock.release();
+		mWakeLock = pm.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP , "tag");
 		mWakeLock.acquire();
 	}
 	
