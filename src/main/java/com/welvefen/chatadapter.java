@@ -314,9 +314,13 @@ _infopanel = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.Ab
 _bindtimeviews(_infopanel,_m);
 _gi = new ir.aghajari.retrofitglide.Amir_Glide();
 _gi.Initializer(ba).Default();
+anywheresoftware.b4a.objects.ImageViewWrapper _imgphoto = null;
+_imgphoto = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(_cntr.GetView((int) (0)).getObject()));
 _b = chatutils._getimagesize(ba,_msg1);
-_cntr.setWidth(_b[(int) (0)]);
-_cntr.setHeight(_b[(int) (1)]);
+_imgphoto.setWidth(_b[(int) (0)]);
+_imgphoto.setHeight(_b[(int) (1)]);
+_cntr.setWidth((int) (_b[(int) (0)]+_imgphoto.getLeft()*2));
+_cntr.setHeight((int) (_b[(int) (1)]+_imgphoto.getTop()*2));
 // right-aligned to the screen: with 100%x = 1080px, 12dip = 36px and a 300px bubble, left = 1080 -
 // 36 - 300 = 744
 _cntr.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12))-_cntr.getWidth()));
