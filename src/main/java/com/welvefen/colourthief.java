@@ -81,8 +81,8 @@ public com.welvefen.cmap  _getcolormap2(b4a.example.bitmapcreator _bitcreator,in
 anywheresoftware.b4a.objects.collections.List _pixels = null;
 com.welvefen.cmap _cobj = null;
 _pixels = new anywheresoftware.b4a.objects.collections.List();
-// sampling always uses the default quality and skips near-white pixels
-_pixels = _getpixels(_bitcreator,_default_quality,anywheresoftware.b4a.keywords.Common.True);
+// sampling uses the caller's quality and ignore-white setting
+_pixels = _getpixels(_bitcreator,_quality,_ignore_white);
 _cobj = new com.welvefen.cmap();
 _cobj._initialize(ba);
 return _cobj._quantize(_pixels,_colorcount);
