@@ -891,6 +891,7 @@ break;
 case 84:
 this.state = 85;
 this.catchState = 103;
+if (_cursor != null && _cursor.IsInitialized()) _cursor.Close();
 parent.mostCurrent._helper._sendcrash(processBA,"DateNote_pn_OnReceive3\n"+BA.ObjectToString(Common.LastException(processBA)));
 break;
 
@@ -1101,7 +1102,7 @@ break;
 case 14:
 this.state = 15;
 this.catchState = 0;
-_nn.Cancel((int) (20));
+if (_nn != null) _nn.Cancel((int) (20));
 parent.mostCurrent._helper._sendcrash(processBA,"SendNote"+BA.ObjectToString(Common.LastException(processBA)));
 break;
 
@@ -1730,6 +1731,7 @@ break;
 case 15:
 this.state = 16;
 this.catchState = 0;
+if (_cursor1 != null && _cursor1.IsInitialized()) _cursor1.Close();
 parent.mostCurrent._helper._sendcrash(processBA,"DateNote_SetNoteAndDate\n"+BA.ObjectToString(Common.LastException(processBA)));
 Common.LogImpl("362324768","DateNote_SetNoteAndDate\n"+BA.ObjectToString(Common.LastException(processBA)),0);
 break;
