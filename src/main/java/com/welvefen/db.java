@@ -277,6 +277,7 @@ if (true) return _t;
        catch (Exception e) {
 			ba.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("363438861","getTowneInformation"+anywheresoftware.b4a.keywords.Common.CRLF+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(getActivityBA())),0);
+if (_cr != null && _cr.IsInitialized()) { _cr.Close(); }
  };
 if (true) return (com.welvefen.db._tvalue) (__c.Null);
 return null;
@@ -292,8 +293,10 @@ _id = (int) (0);
 // 0 means no town matched. It is also returned when the query throws.
 if (_cr.getRowCount()>0) { 
 _id = _cr.GetInt("id");
+_cr.Close();
  }else {
 _id = (int) (0);
+_cr.Close();
 if (true) return _id;
  };
  } 
