@@ -38,7 +38,7 @@ public class LS_actionbarrr {
         // Same offsets as supportnote, placed against messagesicon instead.
         views.get("tnots").vw.setLeft((int)((views.get("messagesicon").vw.getLeft() + views.get("messagesicon").vw.getWidth()) - 0.03*width));
         views.get("tnots").vw.setHeight((int)(0.02*width));
-        views.get("tnots").vw.setTop((int)(views.get("messagesicon").vw.getTop() + 0.04*width - (views.get("tnots").vw.getHeight() /2)));
+        views.get("tnots").vw.setTop((int)(views.get("messagesicon").vw.getTop() + 0.02*width - (views.get("tnots").vw.getHeight() /2)));
         //-----------------------------
         views.get("rateic").vw.setLeft((int)((views.get("supportic").vw.getLeft() + views.get("supportic").vw.getWidth()) + 0.04*width));
         //-----------------------------
