@@ -115,7 +115,7 @@ props.get("lblchangemz").vw.setHeight((int) (props.get("pnlazango").vw.getHeight
 props.get("lblmozenname").vw.setLeft((int) (props.get("lblchangemz").vw.getLeft()+props.get("lblchangemz").vw.getWidth()+0.02*width));
 props.get("lblmozenname").vw.setWidth((int) (0.47*width));
 props.get("lblmozenname").vw.setTop((int) (0));
-props.get("lblmozenname").vw.setHeight((int) (props.get("pnlazan").vw.getHeight()));
+props.get("lblmozenname").vw.setHeight((int) (props.get("pnlazango").vw.getHeight()));
 props.get("pnlsound").vw.setLeft((int) (0.02*width));
 props.get("pnlsound").vw.setWidth((int) (0.96*width));
 props.get("pnlsound").vw.setTop((int) (props.get("pnlazango").vw.getTop()+props.get("pnlazango").vw.getHeight()+0.02*height));
