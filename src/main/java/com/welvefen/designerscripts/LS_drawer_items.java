@@ -76,7 +76,7 @@ public class LS_drawer_items {
 		views.get("slb13").vw.setTop((int)((views.get("slb16").vw.getTop() + views.get("slb16").vw.getHeight()) + 10*scale));
 
 		views.get("lblrahasoft").vw.setHeight((int)((100*width / 100.0)*0.1));
-		views.get("lblrahasoft").vw.setTop((int)((views.get("slb16").vw.getTop() + views.get("slb16").vw.getHeight()) + 5*scale));
+		views.get("lblrahasoft").vw.setTop((int)((views.get("slb13").vw.getTop() + views.get("slb13").vw.getHeight()) + 5*scale));
 		views.get("lblrahasoft").vw.setWidth((int)((100*width / 100.0)*0.3));
 		views.get("lblrahasoft").vw.setLeft((int)(100*(width - views.get("lblrahasoft").vw.getWidth()) / 100.0));
 
