@@ -287,7 +287,7 @@ _hourly = (List) AbsObjectWrapper.ConvertToWrapper(new List(), (java.util.List)(
 _m = new ManamPDUltimate();
 _date1 = BA.NumberToString(mostCurrent._helper._persianyear(processBA))+"/"+BA.NumberToString(mostCurrent._helper._persianmonth(processBA))+"/"+BA.NumberToString(mostCurrent._helper._persianday(processBA));
 _day = _m.getDayOfWeekByPerianDate(_date1);
-_todaymap = anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("name"),(Object)(_day),(Object)("symbol"),(Object)(_pic),(Object)("max"),(Object)(Common.Round(_maxtemp)),(Object)("wind_speed"),(Object)(_windspeed),(Object)("min"),(Object)(Common.Round(_mintemp)),(Object)("wind_deg"),(Object)(_winddeg),(Object)("temp"),(Object)((int) Common.Floor(_tempper)),(Object)("status"),(Object)(_cc),(Object)("wind_speed"),(Object)(_mapday.Get((Object)("wind_speed"))),(Object)("feels_like"),(Object)(_mapday.Get((Object)("feels_like"))),(Object)("pop"),(Object)(_mapday.Get((Object)("pop"))),(Object)("humidity"),(Object)(_mapday.Get((Object)("humidity")))});
+_todaymap = anywheresoftware.b4a.keywords.Common.createMap(new Object[]{(Object)("name"),(Object)(_day),(Object)("symbol"),(Object)(_pic),(Object)("max"),(Object)(Common.Round(_maxtemp)),(Object)("wind_speed"),(Object)(_windspeed),(Object)("min"),(Object)(Common.Round(_mintemp)),(Object)("wind_deg"),(Object)(_winddeg),(Object)("temp"),(Object)((int) Common.Floor(_tempper)),(Object)("status"),(Object)(_cc),(Object)("wind_speed"),(Object)(_windspeed),(Object)("feels_like"),(Object)(_mapday.Get((Object)("feels_like"))),(Object)("pop"),(Object)(_mapday.Get((Object)("pop"))),(Object)("humidity"),(Object)(_mapday.Get((Object)("humidity")))});
 if (_weatherstate==1) { 
 anywheresoftware.b4a.keywords.Common.CallSubNew2(processBA,(Object)(mostCurrent._main.getObject()),"GetWeatherDone",(Object)(_todaymap));
  }else {
@@ -303,6 +303,10 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
        catch (Exception e) {
 			processBA.setLastException(e);
 mostCurrent._helper._sendcrash(processBA,"Downloader_GetCurrency_onNext"+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(processBA)));
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
+if (_weatherstate==2) { 
+anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._weather.getObject()),"DlweatherErr");
+ };
  };
 return "";
 }
