@@ -661,7 +661,7 @@ public static int  _getbotoom(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.o
 return (int) (_v.getTop()+_v.getHeight());
 }
 public static int  _getcenter(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _v) throws Exception{
-return (int) ((_v.getLeft()+_v.getWidth())/(double)2);
+return (int) (_v.getLeft()+_v.getWidth()/(double)2);
 }
 /**
  * Reads _pref without Initialize, so _init must have run. The stored value holds fields separated
@@ -717,11 +717,11 @@ int _hour = 0;
 _hour = (int) (Double.parseDouble(anywheresoftware.b4a.keywords.Common.Regex.Split(":",anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))[(int) (0)]));
 if (_hour<12) { 
 return (int) (BA.ObjectToNumber(_m.Get((Object)("morn"))));
- }else if(_hour>12 && _hour<4) { 
+ }else if(_hour>=12 && _hour<16) { 
 return (int) (BA.ObjectToNumber(_m.Get((Object)("day"))));
- }else if(_hour>4 && _hour<=7) { 
+ }else if(_hour>=16 && _hour<=19) { 
 return (int) (BA.ObjectToNumber(_m.Get((Object)("eve"))));
- }else if(_hour>7 && _hour<=23) { 
+ }else if(_hour>19 && _hour<=23) { 
 return (int) (BA.ObjectToNumber(_m.Get((Object)("night"))));
  }else {
 return (int) (0);
@@ -1776,13 +1776,13 @@ public static String  _sendcrashtoserver_onerror(anywheresoftware.b4a.BA _ba,Str
 return "";
 }
 /**
- * _index must be 0 or 1 (array length 2). The preference key is "DaysColor" + _index; for example,
- * _index 1 saves "DaysColor1".
+ * _index must be 0 or 1 (array length 2). The preference key is "DaysColor" + (_index + 1); for
+ * example, _index 0 saves "DaysColor1".
  */
 public static String  _set_daycolor(anywheresoftware.b4a.BA _ba,int _index,int _clr) throws Exception{
 _pref.Initialize();
 _dayscolor[_index] = _clr;
-_pref.SaveInt("DaysColor"+BA.NumberToString(_index),_clr);
+_pref.SaveInt("DaysColor"+BA.NumberToString(_index+1),_clr);
 return "";
 }
 /**
@@ -2274,7 +2274,7 @@ return "";};
 _thumbjo = new anywheresoftware.b4j.object.JavaObject();
 _thumbjo.InitializeStatic("androidx.core.graphics.drawable.DrawableCompat");
 _swjo = (anywheresoftware.b4j.object.JavaObject)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _sw.getObject()));
-_thumbjo.RunMethod("setTintList",new Object[]{_swjo.RunMethod("getThumbDrawable",(Object[]) anywheresoftware.b4a.keywords.Common.Null),(Object)(_createcolorstatelist(_ba,_uncheckedclr,_checkedclr))});
+_thumbjo.RunMethod("setTintList",new Object[]{_swjo.RunMethod("getThumbDrawable",(Object[]) anywheresoftware.b4a.keywords.Common.Null),(Object)(_createcolorstatelist(_ba,_checkedclr,_uncheckedclr))});
 return "";
 }
 /**
