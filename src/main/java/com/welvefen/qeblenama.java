@@ -980,7 +980,8 @@ public static String  _activity_resume() throws Exception{
 mostCurrent._sensor.StartListening(processBA,"Sensor");
 // The first resume comes while activity_create waits for the copy, before the layout made compass1.
 if (mostCurrent._compass1.IsInitialized()) { 
-mostCurrent._compass1.registerListener();};
+mostCurrent._compass1.registerListener();
+mostCurrent._wake.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);};
 return "";
 }
 public static String  _back_click() throws Exception{
