@@ -178,11 +178,11 @@ _mmax = _maxvalue;
 // Pixels per step. _maxvalue must be at least 0 so the divisor stays positive. A track of 280 with
 // max 9 gives 28.
 _mpercent = (float) (_emptyline.getWidth()/(double)(_mmax+1));
-// At this point _prevvlaue holds a pixel offset. Default 3 at 28 px per step gives 84.
-_prevvlaue = (int) (_defaultvalue*_mpercent);
+// At this point _prevvlaue holds the default value. Default 3 at 28 px per step gives an offset of 84.
+_prevvlaue = _defaultvalue;
 // The cursor is placed at c/2 plus that offset (10 + 84 = 94), centred on the track's vertical
 // middle. The track must already be added, because its position is read.
-_mainpanel.AddView((android.view.View)(_cursor.getObject()),(int) (_cursorsize/(double)2+_prevvlaue),(int) (_verticalcenter((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_emptyline.getObject()))))-_cursorsize/(double)2),_cursorsize,_cursorsize);
+_mainpanel.AddView((android.view.View)(_cursor.getObject()),(int) (_cursorsize/(double)2+_defaultvalue*_mpercent),(int) (_verticalcenter((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_emptyline.getObject()))))-_cursorsize/(double)2),_cursorsize,_cursorsize);
 // The fill is added after the cursor because its width comes from the cursor's left edge. It ends
 // at the cursor centre.
 _mainpanel.AddView((android.view.View)(_fillline.getObject()),(int) (_cursorsize/(double)2),(int) ((_mainpanel.getHeight()-_thickness)/(double)2),(int) (_cursor.getLeft()+_cursor.getWidth()/(double)2-_cursorsize/(double)2),_thickness);
@@ -225,8 +225,8 @@ return "";
 }
 public String  _setvalue(int _value) throws Exception{
 // The value is not clamped, so values outside 0.._mmax move the cursor off the track. For example,
-// value 5 at 28 px with cursor 20 gives left 130.
-_cursor.setLeft((int) (_value*_mpercent-_cursor.getWidth()/(double)2));
+// value 5 at 28 px with cursor 20 gives left 140.
+_cursor.setLeft((int) (_value*_mpercent));
 _fillline.setWidth((int) ((_cursor.getLeft()+(_cursor.getWidth()/(double)2))-_emptyline.getLeft()));
 // The callback fires only when the value differs from the last stored one.
 if (_value!=_prevvlaue) { 
