@@ -113,6 +113,9 @@ _fontsize = _lbl.getTextSize();
 while ((_w<_lbl.getWidth()) && (_lbl.getTextSize()<_bigfontsize)) {
 _lbl.setTextSize((float) (_lbl.getTextSize()+1));
 _w = _cvss.MeasureStringWidth(_s,_lbl.getTypeface(),_lbl.getTextSize());
+if (_w>_lbl.getWidth()) {
+_lbl.setTextSize((float) (_lbl.getTextSize()-1));
+}
 _fontsize = _lbl.getTextSize();
  }
 ;
