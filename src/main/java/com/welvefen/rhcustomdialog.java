@@ -319,9 +319,9 @@ _dialogpnl.AddView((android.view.View)(_positive.getObject()),anywheresoftware.b
  break; }
 }
 ;
-// Added after the buttons because its height is measured up to the negative button's top. It fills
+// Added after the buttons because its height is measured up to the added buttons' top. It fills
 // the space from 8dip below the line to 8dip above the buttons.
-_dialogpnl.AddView((android.view.View)(_content.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),com.welvefen.helper._getbotoom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_line.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (_dialogpnl.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),(int) (_negative.getTop()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))-(com.welvefen.helper._getbotoom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_line.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)))));
+_dialogpnl.AddView((android.view.View)(_content.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),com.welvefen.helper._getbotoom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_line.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (_dialogpnl.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40))),(int) ((_bt==_buttontypes.ButtonType_SinglePositive ? _positive.getTop() : _negative.getTop())-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))-(com.welvefen.helper._getbotoom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_line.getObject())))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)))));
 return "";
 }
 /**
