@@ -567,6 +567,7 @@ mostCurrent._helper._sendcrash(mostCurrent.activityBA,"SalavatShomar_Activity_cr
 return "";
 }
 public static String  _activity_resume() throws Exception{
+mostCurrent._wake.KeepAlive(processBA,Common.True);
 return "";
 }
 /**
