@@ -681,6 +681,8 @@ if (_s.length()<2) {
 _s = "0"+_s;
  };
 _lblnum.setText(BA.ObjectToCharSequence("+ "+_m+" : "+_s+" : "+BA.NumberToString(_ms)));
+ }else {
+_lblnum.setText(BA.ObjectToCharSequence(""));
  };
 // Row text is the display captured when the record was taken, not recomputed from ticks.
 _lbltxt.setText(BA.ObjectToCharSequence(mostCurrent._lst.Get(_position)));
@@ -797,14 +799,15 @@ mostCurrent._helper._toastmessage(mostCurrent.activityBA,"\u0635\u0641\u062d\u06
 return "";
 }
 public static String  _insert_click() throws Exception{
-// The button's current label is the state. The label written by _retur_click selects case 0. The
-// label written in case 0, or set by _activity_create ("Record" in English), selects case 1.
-switch (BA.switchObjectToInt(mostCurrent._insert.getText(),"\u0634\u0631\u0648\u0639","\u062b\u0628\u062a","Record")) {
+// The button's current label is the state. The label written by _retur_click selects case 0 (case 3
+// in English). The label written in case 0, or set by _activity_create, selects case 1 (case 2 in English).
+switch (BA.switchObjectToInt(mostCurrent._insert.getText(),"\u0634\u0631\u0648\u0639","\u062b\u0628\u062a","Record","Start")) {
 case 0:
+case 3:
 // After a reset the record button acts as the start button until it is relabelled below.
 _resumeui();
 _t.setEnabled(Common.True);
-mostCurrent._insert.setText(BA.ObjectToCharSequence("\u062b\u0628\u062a"));
+mostCurrent._insert.setText(BA.ObjectToCharSequence((mostCurrent._helper._language).equals("fa") ? "\u062b\u0628\u062a" : "Record"));
 mostCurrent._centertxt.setVisible(Common.False);
  break;
 case 1:
@@ -873,7 +876,7 @@ ColorDrawable _cd2 = null;
 _cd = new ColorDrawable();
 _cd2 = new ColorDrawable();
 mostCurrent._icstop.setText(BA.ObjectToCharSequence(Common.Chr(0xE946)));
-mostCurrent._stop.setText(BA.ObjectToCharSequence("\u062a\u0648\u0642\u0641"));
+mostCurrent._stop.setText(BA.ObjectToCharSequence((mostCurrent._helper._language).equals("fa") ? "\u062a\u0648\u0642\u0641" : "Stop"));
 mostCurrent._icstop.setTextColor(mostCurrent._helper._dc._primarycolors.Primary);
 mostCurrent._stop.setTextColor(mostCurrent._helper._dc._primarycolors.Primary);
 _cd.Initialize(mostCurrent._helper._dc._txtcolors.Gray[(int) (2)],Common.DipToCurrent((int) (8)));
@@ -898,7 +901,7 @@ mostCurrent._mlbl.setText(BA.ObjectToCharSequence("0"));
 mostCurrent._slbl.setText(BA.ObjectToCharSequence("0"));
 mostCurrent._mslbl.setText(BA.ObjectToCharSequence("0"));
 // This label makes the next _insert_click take its start branch.
-mostCurrent._insert.setText(BA.ObjectToCharSequence("\u0634\u0631\u0648\u0639"));
+mostCurrent._insert.setText(BA.ObjectToCharSequence((mostCurrent._helper._language).equals("fa") ? "\u0634\u0631\u0648\u0639" : "Start"));
 _resumeui();
 mostCurrent._lst.Clear();
 mostCurrent._difflist.Clear();
@@ -1015,14 +1018,15 @@ return "";
 public static String  _stopclick() throws Exception{
 // As in _insert_click, the stop button's label is the state. The label written by _resumeui (or
 // "Stop" set in English by _activity_create) selects pause, and the label written by _stopui
-// selects resume.
-switch (BA.switchObjectToInt(mostCurrent._stop.getText().trim(),"\u062a\u0648\u0642\u0641","\u0627\u062f\u0627\u0645\u0647","Stop")) {
+// selects resume ("Resume" in English).
+switch (BA.switchObjectToInt(mostCurrent._stop.getText().trim(),"\u062a\u0648\u0642\u0641","\u0627\u062f\u0627\u0645\u0647","Stop","Resume")) {
 case 0:
 case 2:
 _stopui();
 _t.setEnabled(Common.False);
  break;
 case 1:
+case 3:
 _resumeui();
 _t.setEnabled(Common.True);
  break;
@@ -1040,7 +1044,7 @@ ColorDrawable _cd2 = null;
 _cd = new ColorDrawable();
 _cd2 = new ColorDrawable();
 mostCurrent._icstop.setText(BA.ObjectToCharSequence(Common.Chr(0xE951)));
-mostCurrent._stop.setText(BA.ObjectToCharSequence("\u0627\u062f\u0627\u0645\u0647"));
+mostCurrent._stop.setText(BA.ObjectToCharSequence((mostCurrent._helper._language).equals("fa") ? "\u0627\u062f\u0627\u0645\u0647" : "Resume"));
 mostCurrent._stop.setTextColor(mostCurrent._helper._dc._txtcolors.White);
 mostCurrent._icstop.setTextColor(mostCurrent._helper._dc._txtcolors.White);
 _cd.Initialize(mostCurrent._helper._dc._primarycolors.Primary,Common.DipToCurrent((int) (8)));
