@@ -1109,7 +1109,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("392143654",_token,0);
 mostCurrent._lblmin.setText(BA.ObjectToCharSequence(mostCurrent._helper._getenglishdigit(mostCurrent.activityBA,_token)+"\u00b0"));
 mostCurrent._lblmax.setText(BA.ObjectToCharSequence(mostCurrent._helper._getenglishdigit(mostCurrent.activityBA,_str)+"\u00b0"));
 mostCurrent._lbltemp.setText(BA.ObjectToCharSequence(mostCurrent._helper._getenglishdigit(mostCurrent.activityBA,_tmp)));
-mostCurrent._lblstatus.setText(BA.ObjectToCharSequence(mostCurrent._helper._getstrings(mostCurrent.activityBA,"")));
+mostCurrent._lblstatus.setText(BA.ObjectToCharSequence(mostCurrent._helper._getstrings(mostCurrent.activityBA,_t)));
  }else {
 mostCurrent._lblstatus.setText(BA.ObjectToCharSequence(mostCurrent._helper._converten2fa(mostCurrent.activityBA,_t)));
 mostCurrent._lblmin.setText(BA.ObjectToCharSequence(mostCurrent._helper._getenglishdigit(mostCurrent.activityBA,_token)+"\u00b0"));
