@@ -85,6 +85,7 @@ private static boolean firstTime = true;
 		boolean _firsttime;
 		IntentWrapper _startingintent;
 		anywheresoftware.b4j.object.JavaObject _jo = null;
+		boolean _handled = false;
 
 		@Override
 		public void resume(BA ba, Object[] result) throws Exception{
@@ -128,7 +129,7 @@ case 7:
 // language is.
 this.state = 8;
  //BA.debugLine="rv.HandleWidgetEvents(StartingIntent)";
-parent._rv.HandleWidgetEvents(parent.processBA,(Object)(_startingintent.getObject()));
+_handled = parent._rv.HandleWidgetEvents(parent.processBA,(Object)(_startingintent.getObject()));
  //BA.debugLine="Log(\"Started\")";
 anywheresoftware.b4a.keywords.Common.LogImpl("394306311","Started",0);
  //BA.debugLine="Dim jo As JavaObject";
@@ -152,9 +153,9 @@ if (true) break;
 case 11:
 //if
 this.state = 16;
-// HandleWidgetEvents is called a second time here. Its result alone sets widgetStart, and only a
+// The result of the HandleWidgetEvents call above alone sets widgetStart, and only a
 // true result triggers a full SetWidget.
-if (parent._rv.HandleWidgetEvents(parent.processBA,(Object)(_startingintent.getObject()))) { 
+if (_handled) { 
 this.state = 13;
 }else {
 this.state = 15;
