@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import anywheresoftware.b4a.BA;
 
 import java.io.IOException;
+import java.util.Locale;
 
 @BA.Author("Sample Dev")
 
@@ -29,7 +30,7 @@ public class PNAlarmManager {
 
 
     private static Boolean DeviceIsHuawei2(){
-        String EName= getDeviceName().toLowerCase();
+        String EName= getDeviceName().toLowerCase(Locale.ROOT);
 
         return (EName.contains("huawei") && Build.VERSION.SDK_INT>=21);
 
@@ -58,9 +59,9 @@ public class PNAlarmManager {
 
 
         if (Build.VERSION.SDK_INT >= 23) {
-            pendingIntent  = PendingIntent.getBroadcast(BA.applicationContext,ID,myIntent,PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent  = PendingIntent.getBroadcast(BA.applicationContext,ID,myIntent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else{
-            pendingIntent  = PendingIntent.getBroadcast(BA.applicationContext,ID,myIntent,PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent  = PendingIntent.getBroadcast(BA.applicationContext,ID,myIntent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
 
 
@@ -82,9 +83,9 @@ public class PNAlarmManager {
 
 
         if (Build.VERSION.SDK_INT >= 23) {
-            pendingIntent  = PendingIntent.getBroadcast(BA.applicationContext,ID,myIntent,PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent  = PendingIntent.getBroadcast(BA.applicationContext,ID,myIntent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else{
-            pendingIntent  = PendingIntent.getBroadcast(BA.applicationContext,ID,myIntent,PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent  = PendingIntent.getBroadcast(BA.applicationContext,ID,myIntent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
 
 
@@ -113,7 +114,7 @@ public class PNAlarmManager {
         myIntent.putExtra("ID",ID);
         myIntent.putExtra("VALUE",Value);
 
-        pendingIntent  = PendingIntent.getBroadcast(BA.applicationContext,ID,myIntent,PendingIntent.FLAG_IMMUTABLE);
+        pendingIntent  = PendingIntent.getBroadcast(BA.applicationContext,ID,myIntent,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         registerExactAlarm2(_Time);
 
     }
@@ -181,7 +182,7 @@ public class PNAlarmManager {
             // A user serial is only looked up on API 17 and later.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 String userSerial = getUserSerial();
-                if (userSerial != null) {
+                if (!TextUtils.isEmpty(userSerial)) {
                     cmd += " --user " + userSerial;
                 }
             }
