@@ -950,7 +950,7 @@ public static void  _complete(boolean _success) throws Exception{
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 // Back hides a visible progress view and consumes the key. Otherwise it returns false, and the
-// activity then finishes. Every other key is consumed.
+// activity then finishes. Every other key is left to the platform.
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 if (mostCurrent._prg.IsInitialized()==anywheresoftware.b4a.keywords.Common.True && mostCurrent._prg._asview().getVisible()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._prg._asview().setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -959,7 +959,7 @@ if (true) return anywheresoftware.b4a.keywords.Common.True;
 if (true) return anywheresoftware.b4a.keywords.Common.False;
  };
  }else {
-if (true) return anywheresoftware.b4a.keywords.Common.True;
+if (true) return anywheresoftware.b4a.keywords.Common.False;
  };
 return false;
 }

@@ -721,7 +721,7 @@ return "";
 }
 /**
  * On Back, a visible progress view is hidden and the key consumed. Otherwise the activity finishes
- * and false is returned. Every other key is consumed by returning True.
+ * and false is returned. Every other key is left to the platform by returning False.
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
@@ -737,7 +737,7 @@ mostCurrent._activity.Finish();
  };
 return false;
  };
-if (true) return Common.True;
+if (true) return Common.False;
 return false;
 }
 /**

@@ -601,7 +601,7 @@ return "";
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
 // Back while the progress view is visible only hides it and is consumed. Every key other than back
-// is reported as handled.
+// is left to the platform.
 if (mostCurrent._prg.IsInitialized() && mostCurrent._prg._asview().getVisible()) { 
 mostCurrent._prg._asview().setVisible(Common.False);
 return Common.True;
@@ -610,7 +610,7 @@ mostCurrent._activity.Finish();
 return Common.False;
  }
  }else {
-return Common.True;
+return Common.False;
  }
 }
 public static String  _activity_resume() throws Exception{
