@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,10 +33,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +116,16 @@ public class AzanTest {
         click(((ViewGroup) b.layout.getChildAt(0)).getChildAt(0));
         assertTrue(b.isFinishing());
         assertFalse(azans._mp3.IsPlaying());
+    }
+
+    @Test
+    public void theScreenWakeLockIsReleasedWhenTheAzanScreenCloses() {
+        datenote._namaz = 2;
+        ActivityController<azans> c = Robolectric.buildActivity(azans.class).setup();
+        PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
+        assertTrue(lock.isHeld());
+        c.pause().stop().destroy();
+        assertFalse(lock.isHeld());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.welvefen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,12 +16,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -136,6 +140,23 @@ public class CurrencyTest {
         assertEquals("\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631",
                 ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aRowThatCannotBeReadTakesTheProgressAway() throws Exception {
+        HttpServer broken = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        byte[] page = "<th><span class='mini-flag'><td class='chart-td tg-1'>".getBytes();
+        broken.createContext("/", x -> { x.sendResponseHeaders(200, page.length); x.getResponseBody().write(page); x.close(); });
+        broken.start();
+        System.setProperty("stubs.server", "http://127.0.0.1:" + broken.getAddress().getPort());
+        try {
+            open();
+            View progress = (View) arz.mostCurrent._prg._asview().getObject();
+            waitFor(() -> progress.getVisibility() != View.VISIBLE);
+            assertFalse(progress.getVisibility() == View.VISIBLE);
+        } finally {
+            broken.stop(0);
+        }
     }
 
     @Test

@@ -215,7 +215,7 @@ public class SetupWizardTest {
     }
 
     @Test
-    public void aFailedLookupLetsTheNextFixThroughAndAProvinceOnlyAnswerIsTheCity() throws Exception {
+    public void aFailedOrEmptyLookupLetsTheNextFixThroughAndAProvinceOnlyAnswerIsTheCity() throws Exception {
         clocks(30, 0);
         openFromMain();
         click(R.id.btn_next);
@@ -230,6 +230,8 @@ public class SetupWizardTest {
         Files.write(new File(data, "towns.tsv").toPath(), "\t\t\u06a9\u0631\u0645\u0627\u0646\t30.5\t58.5\n".getBytes("UTF-8"));
         System.setProperty("stubs.data", data.getPath());
         System.setProperty("stubs.server", server.url());
+        // far from every town map.ir names nothing, and the next fix is looked up again
+        fix(10.5, 10.5);
         fix(30.5, 58.5);
         assertEquals("\u06a9\u0631\u0645\u0627\u0646", prefs.getString("cityname", ""));
         assertEquals("\u06a9\u0631\u0645\u0627\u0646", prefs.getString("shahr", ""));

@@ -111,7 +111,7 @@ public class StopwatchTest {
     }
 
     @Test
-    public void inEnglishTheLapAndStopButtonsWork() {
+    public void inEnglishTheButtonsWorkAndKeepTheirEnglishLabels() {
         app.getSharedPreferences("com.welvefen_preferences", 0).edit().putString("Language", "en").commit();
         open();
         assertEquals("Record", timer_ac.mostCurrent._insert.getText());
@@ -122,5 +122,13 @@ public class StopwatchTest {
         tap(timer_ac.mostCurrent._stop);
         run(5000);
         assertEquals("00:01:0", shown());
+        // the labels stay English through resume and reset
+        assertEquals("Resume", timer_ac.mostCurrent._stop.getText());
+        tap(timer_ac.mostCurrent._stop);
+        assertEquals("Stop", timer_ac.mostCurrent._stop.getText());
+        tap(timer_ac.mostCurrent._retur);
+        assertEquals("Start", timer_ac.mostCurrent._insert.getText());
+        tap(timer_ac.mostCurrent._insert);
+        assertEquals("Record", timer_ac.mostCurrent._insert.getText());
     }
 }

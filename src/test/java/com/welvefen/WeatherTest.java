@@ -18,11 +18,14 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.Callable;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -201,6 +204,21 @@ public class WeatherTest {
         open(() -> ShadowToast.getLatestToast() != null);
         assertEquals("\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631!", toast());
         assertEquals(0, weather._lst.getSize());
+    }
+
+    @Test
+    public void anAnswerThatCannotBeReadShowsTheErrorToast() throws Exception {
+        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        empty.createContext("/", x -> { x.sendResponseHeaders(200, 2); x.getResponseBody().write("{}".getBytes()); x.close(); });
+        empty.start();
+        System.setProperty("stubs.server", "http://127.0.0.1:" + empty.getAddress().getPort());
+        try {
+            open(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631!", toast());
+        } finally {
+            empty.stop(0);
+            System.setProperty("stubs.server", server.url());
+        }
     }
 
     @Test
