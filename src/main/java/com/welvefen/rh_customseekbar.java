@@ -25,7 +25,7 @@ public class rh_customseekbar extends B4AClass.ImplB4AClass implements BA.SubDel
     public anywheresoftware.b4a.objects.LabelWrapper _cursorcolor = null;
     public anywheresoftware.b4a.objects.PanelWrapper _mainpanel = null;
     public float _mpercent = 0f;
-    public int _prevvlaue = 0;
+    public int _prevvalue = 0;
     public int _mmax = 0;
     public com.welvefen.main _main = null;
     public com.welvefen.azans _azans = null;
@@ -56,7 +56,7 @@ public class rh_customseekbar extends B4AClass.ImplB4AClass implements BA.SubDel
     public com.welvefen.widget _widget = null;
 
         /**
-         * htSubs is shared by all instances. _class_globals resets _mmax, _mpercent and _prevvlaue
+         * htSubs is shared by all instances. _class_globals resets _mmax, _mpercent and _prevvalue
          * to 0.
          */
         private void innerInitialize(BA ba) throws Exception {
@@ -87,7 +87,7 @@ _cursor = new anywheresoftware.b4a.objects.PanelWrapper();
 _cursorcolor = new anywheresoftware.b4a.objects.LabelWrapper();
 _mainpanel = new anywheresoftware.b4a.objects.PanelWrapper();
 _mpercent = 0f;
-_prevvlaue = 0;
+_prevvalue = 0;
 _mmax = 0;
 return "";
 }
@@ -111,11 +111,11 @@ _cursor.setLeft((int) (_x));
 _fillline.setWidth((int) (_cursor.getLeft()+(_cursor.getWidth()/(double)2)-_emptyline.getLeft()));
 // Value = fill width / _mpercent. For example, with _mpercent 28 and fill 150 the value is 5. The
 // accepted x range keeps the value within 0.._mmax.
-if ((int) (_fillline.getWidth()/(double)_mpercent)!=_prevvlaue) { 
-_prevvlaue = (int) (_fillline.getWidth()/(double)_mpercent);
+if ((int) (_fillline.getWidth()/(double)_mpercent)!=_prevvalue) { 
+_prevvalue = (int) (_fillline.getWidth()/(double)_mpercent);
 if (__c.SubExists(ba,_mcallback,_meventname+"_ValueChanged")) { 
 // The handler receives the value and True here (user drag). _setvalue passes False instead.
-__c.CallSubNew3(ba,_mcallback,_meventname+"_ValueChanged",(Object)(_prevvlaue),__c.True);
+__c.CallSubNew3(ba,_mcallback,_meventname+"_ValueChanged",(Object)(_prevvalue),__c.True);
  };
  };
  };
@@ -178,8 +178,8 @@ _mmax = _maxvalue;
 // Pixels per step. _maxvalue must be at least 0 so the divisor stays positive. A track of 280 with
 // max 9 gives 28.
 _mpercent = (float) (_emptyline.getWidth()/(double)(_mmax+1));
-// At this point _prevvlaue holds the default value. Default 3 at 28 px per step gives an offset of 84.
-_prevvlaue = _defaultvalue;
+// At this point _prevvalue holds the default value. Default 3 at 28 px per step gives an offset of 84.
+_prevvalue = _defaultvalue;
 // The cursor is placed at c/2 plus that offset (10 + 84 = 94), centred on the track's vertical
 // middle. The track must already be added, because its position is read.
 _mainpanel.AddView((android.view.View)(_cursor.getObject()),(int) (_cursorsize/(double)2+_defaultvalue*_mpercent),(int) (_verticalcenter((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_emptyline.getObject()))))-_cursorsize/(double)2),_cursorsize,_cursorsize);
@@ -229,8 +229,8 @@ public String  _setvalue(int _value) throws Exception{
 _cursor.setLeft((int) (_value*_mpercent));
 _fillline.setWidth((int) ((_cursor.getLeft()+(_cursor.getWidth()/(double)2))-_emptyline.getLeft()));
 // The callback fires only when the value differs from the last stored one.
-if (_value!=_prevvlaue) { 
-_prevvlaue = _value;
+if (_value!=_prevvalue) { 
+_prevvalue = _value;
 if (__c.SubExists(ba,_mcallback,_meventname+"_ValueChanged")) { 
 // False marks a programmatic change, as opposed to a drag.
 __c.CallSubNew3(ba,_mcallback,_meventname+"_ValueChanged",(Object)(_value),__c.False);
