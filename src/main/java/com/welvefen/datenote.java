@@ -225,7 +225,7 @@ _manager.Initialize(processBA);
 _arnotificationbuilder.Initialize(processBA);
 // Persian and Arabic phone languages get the notif_typefacefa layout; every other language gets
 // notif_typeface.
-if ((mostCurrent._helper._phonelnaguage(processBA).equals("fa") || mostCurrent._helper._phonelnaguage(processBA).equals("ar"))) { 
+if ((mostCurrent._helper._phonelanguage(processBA).equals("fa") || mostCurrent._helper._phonelanguage(processBA).equals("ar"))) { 
 _arremoteviews.Initialize(B4AApplication.getPackageName(),"notif_typefacefa");
  }else {
 _arremoteviews.Initialize(B4AApplication.getPackageName(),"notif_typeface");

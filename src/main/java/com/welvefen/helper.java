@@ -375,7 +375,7 @@ public static de.amberhome.materialdialogs.MaterialDialogBuilderWrapper  _custom
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _bmpd = null;
 // For a device locale of ar_EG or fa_IR the gravity arguments are ignored. Otherwise RIGHT maps to
 // END, CENTER to CENTER and LEFT to START, and any other value leaves that gravity as it was.
-if ((_phonelnaguage(_ba).equals("ar_EG")) || (_phonelnaguage(_ba).equals("fa_IR"))) { 
+if ((_phonelanguage(_ba).equals("ar_EG")) || (_phonelanguage(_ba).equals("fa_IR"))) { 
 _mdb.ContentGravity(_mdb.GRAVITY_START);
 _mdb.TitleGravity(_mdb.GRAVITY_END);
  }else {
@@ -1642,7 +1642,7 @@ return (int) (Double.parseDouble(_convertfa2en(_ba,anywheresoftware.b4a.keywords
  * Reads the system configuration locale (for example "fa_IR"), not any app-level language.
  * _custommsgbox compares it to "ar_EG" and "fa_IR".
  */
-public static String  _phonelnaguage(anywheresoftware.b4a.BA _ba) throws Exception{
+public static String  _phonelanguage(anywheresoftware.b4a.BA _ba) throws Exception{
 anywheresoftware.b4j.object.JavaObject _res = null;
 _res = new anywheresoftware.b4j.object.JavaObject();
 return BA.ObjectToString(((anywheresoftware.b4j.object.JavaObject)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _res.InitializeStatic("android.content.res.Resources").RunMethodJO("getSystem",(Object[]) anywheresoftware.b4a.keywords.Common.Null).RunMethod("getConfiguration",(Object[]) anywheresoftware.b4a.keywords.Common.Null)))).GetField("locale"));

@@ -1114,7 +1114,7 @@ mostCurrent._lblstatus.setText(BA.ObjectToCharSequence(mostCurrent._helper._gets
 mostCurrent._lblstatus.setText(BA.ObjectToCharSequence(mostCurrent._helper._converten2fa(mostCurrent.activityBA,_t)));
 mostCurrent._lblmin.setText(BA.ObjectToCharSequence(mostCurrent._helper._getenglishdigit(mostCurrent.activityBA,_token)+"\u00b0"));
 mostCurrent._lblmax.setText(BA.ObjectToCharSequence(mostCurrent._helper._getenglishdigit(mostCurrent.activityBA,_str)+"\u00b0"));
-switch (BA.switchObjectToInt(mostCurrent._helper._phonelnaguage(mostCurrent.activityBA),"ar_EG","fa_IR")) {
+switch (BA.switchObjectToInt(mostCurrent._helper._phonelanguage(mostCurrent.activityBA),"ar_EG","fa_IR")) {
 case 0: 
 case 1: {
 mostCurrent._lbltemp.setText(BA.ObjectToCharSequence(mostCurrent._helper._converten2fa(mostCurrent.activityBA,_tmp.trim())));
