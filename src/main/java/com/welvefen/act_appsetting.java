@@ -699,7 +699,7 @@ mostCurrent._nextic.setText(BA.ObjectToCharSequence(Common.Chr(59713)));
 mostCurrent._ems._initialize(mostCurrent.activityBA,act_appsetting.getObject(),"",helper._dc._txtcolors.Gray[2],helper._dc._primarycolors.Primary);
 // The progress bar sits 16dip below _lblthisstep and spans the width minus 20dip on each side,
 // 8dip high. It starts at 25, which is page 1 of 4.
-mostCurrent._actionbar.AddView(mostCurrent._ems._asview().getObject(),Common.DipToCurrent(20),helper._getbotoom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lblthisstep.getObject())))+Common.DipToCurrent(16),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(40),Common.DipToCurrent(8));
+mostCurrent._actionbar.AddView(mostCurrent._ems._asview().getObject(),Common.DipToCurrent(20),helper._getbottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._lblthisstep.getObject())))+Common.DipToCurrent(16),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(40),Common.DipToCurrent(8));
 //one page
 mostCurrent._ems._setprogress(25);
 // The pager leaves a strip at the bottom 2% of the screen width tall.

@@ -685,7 +685,7 @@ public class arz extends AppCompatActivity implements B4AActivity {
             pnContent.AddView(icon.getObject(), pnContent.getWidth() - Common.DipToCurrent(40),
                     Common.DipToCurrent(8), Common.DipToCurrent(32), Common.DipToCurrent(32));
             pnContent.AddView(separator.getObject(), Common.DipToCurrent(8),
-                    helper._getbotoom(mostCurrent.activityBA,
+                    helper._getbottom(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) icon.getObject())) + Common.DipToCurrent(16),
                     pnContent.getWidth() - Common.DipToCurrent(16), Common.DipToCurrent(1));
@@ -695,7 +695,7 @@ public class arz extends AppCompatActivity implements B4AActivity {
                     (View) price.getObject())) - Common.DipToCurrent(12), Common.DipToCurrent(24),
                     Common.DipToCurrent(24));
             pnContent.AddView(stat1.getObject(), Common.DipToCurrent(8),
-                    helper._getbotoom(mostCurrent.activityBA,
+                    helper._getbottom(mostCurrent.activityBA,
                     (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                     (View) separator.getObject())) + Common.DipToCurrent(8), (int) readr, Common.DipToCurrent(40));
             pnContent.AddView(stat2.getObject(), helper._getright(mostCurrent.activityBA,

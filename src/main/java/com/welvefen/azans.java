@@ -516,7 +516,7 @@ _pnlcontent = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnlcontent.Initialize(mostCurrent.activityBA,"");
 // The content panel starts at the header's bottom and takes the remaining 100%y minus the header
 // height.
-mostCurrent._activity.AddView((android.view.View)(_pnlcontent.getObject()),(int) (0),mostCurrent._helper._getbotoom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pnlresources.getObject())))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_pnlresources.getHeight()));
+mostCurrent._activity.AddView((android.view.View)(_pnlcontent.getObject()),(int) (0),mostCurrent._helper._getbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pnlresources.getObject())))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_pnlresources.getHeight()));
 _azanbg = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _azanbg.Initialize(mostCurrent.activityBA,"");
 _azanbg.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
@@ -538,7 +538,7 @@ _tooltj = anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"اذا�
 // _times.
 _titles = new String[]{"نیمه شب","اذان عشاء","غروب آفتاب","اذان مغرب","اذان عصر","اذان ظهر","طلوع آفتاب","اذان صبح"};
 mostCurrent._svazans.Initialize(mostCurrent.activityBA,mostCurrent._activity.getWidth(),"svazan");
-_pnlcontent.AddView((android.view.View)(mostCurrent._svazans.getObject()),(int) (0),mostCurrent._helper._getbotoom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_azanbg.getObject())))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (mostCurrent._uitool._height(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)))));
+_pnlcontent.AddView((android.view.View)(mostCurrent._svazans.getObject()),(int) (0),mostCurrent._helper._getbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_azanbg.getObject())))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (mostCurrent._uitool._height(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (46)))));
 _x = (float) (0);
 {
 final int step128 = 1;
@@ -573,7 +573,7 @@ _xicon = (float) (mostCurrent._uitool._width(anywheresoftware.b4a.keywords.Commo
 // The two 54 dip outer margins and the two 24 dip gaps add up to the 156 dip subtracted here, so
 // three panels fill the row. With 360 dip and scale 1, each panel is 68 dip wide.
 _maxwidthicon = (float) ((_pnlcontent.getWidth()-mostCurrent._uitool._width(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (156))))/(double)3);
-_iconstop = (float) (mostCurrent._helper._getbotoom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._svazans.getObject()))))+mostCurrent._uitool._width(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (24))));
+_iconstop = (float) (mostCurrent._helper._getbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._svazans.getObject()))))+mostCurrent._uitool._width(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (24))));
 _staticicon = new int[]{(int) (59652),(int) (59702),(int) (59669)};
 _shorttext = new String[]{"دعاها","ذکرشمار","قبله نما"};
 {
@@ -604,7 +604,7 @@ mostCurrent._helper._set_lblprop(mostCurrent.activityBA,_txt,mostCurrent._helper
 // The icon background is square, with its height set to its width.
 _pnlico.AddView((android.view.View)(_iconbg.getObject()),(int) (0),(int) (0),_pnlico.getWidth(),_pnlico.getWidth());
 _pnlico.AddView((android.view.View)(_icon.getObject()),(int) (_iconbg.getLeft()+mostCurrent._uitool._width(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (11)))),(int) (_iconbg.getTop()+mostCurrent._uitool._height(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (11)))),(int) (_iconbg.getWidth()-mostCurrent._uitool._width(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (22)))),(int) (_iconbg.getHeight()-mostCurrent._uitool._height(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (22)))));
-_pnlico.AddView((android.view.View)(_txt.getObject()),_iconbg.getLeft(),mostCurrent._helper._getbotoom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_iconbg.getObject())))),_iconbg.getWidth(),(int) (mostCurrent._uitool._width(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (18)))));
+_pnlico.AddView((android.view.View)(_txt.getObject()),_iconbg.getLeft(),mostCurrent._helper._getbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_iconbg.getObject())))),_iconbg.getWidth(),(int) (mostCurrent._uitool._width(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (18)))));
 _xicon = (float) (_xicon+_maxwidthicon+mostCurrent._uitool._width(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (24))));
  }
 };
@@ -613,13 +613,13 @@ _cb2.Initialize(mostCurrent._helper._dc._primarycolors.Primary,anywheresoftware.
 _soundoff = new anywheresoftware.b4a.objects.LabelWrapper();
 _soundoff.Initialize(mostCurrent.activityBA,"soundoff");
 mostCurrent._helper._set_lblprop(mostCurrent.activityBA,_soundoff,mostCurrent._helper._iranyekan,mostCurrent._helper._dc._txtcolors.White,(int) (14),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,"توقف صدای اذان");
-_pnlcontent.AddView((android.view.View)(_soundoff.getObject()),(int) (mostCurrent._uitool._width(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)))),(int) (mostCurrent._helper._getbotoom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pnlico.getObject()))))+mostCurrent._uitool._width(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (33)))),(int) (_pnlcontent.getWidth()-mostCurrent._uitool._width(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)))),(int) (mostCurrent._uitool._height(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)))));
+_pnlcontent.AddView((android.view.View)(_soundoff.getObject()),(int) (mostCurrent._uitool._width(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)))),(int) (mostCurrent._helper._getbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pnlico.getObject()))))+mostCurrent._uitool._width(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (33)))),(int) (_pnlcontent.getWidth()-mostCurrent._uitool._width(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)))),(int) (mostCurrent._uitool._height(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)))));
 _soundoff.setBackground(_cb2.getObject());
 _soundoff.setPadding(new int[]{(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),(int) (0)});
 _playico = new anywheresoftware.b4a.objects.LabelWrapper();
 _playico.Initialize(mostCurrent.activityBA,"");
 mostCurrent._helper._set_lblprop(mostCurrent.activityBA,_playico,mostCurrent._helper._appicons,mostCurrent._helper._dc._txtcolors.White,(int) (18),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (59680))));
-_pnlcontent.AddView((android.view.View)(_playico.getObject()),(int) (_soundoff.getWidth()/(double)2+mostCurrent._uitool._width(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)))),(int) (mostCurrent._helper._getbotoom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pnlico.getObject()))))+mostCurrent._uitool._width(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (33)))),(int) (mostCurrent._uitool._width(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)))),(int) (mostCurrent._uitool._height(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)))));
+_pnlcontent.AddView((android.view.View)(_playico.getObject()),(int) (_soundoff.getWidth()/(double)2+mostCurrent._uitool._width(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (58)))),(int) (mostCurrent._helper._getbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.objects.ConcreteViewWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pnlico.getObject()))))+mostCurrent._uitool._width(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (33)))),(int) (mostCurrent._uitool._width(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)))),(int) (mostCurrent._uitool._height(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)))));
 // The window flags and the wake lock are set before the sound is prepared, so the screen is on
 // when playback starts.
 _setshowwhenlocked("addFlags");
@@ -1615,7 +1615,7 @@ _line.Initialize(mostCurrent.activityBA,"");
 _line.setColor(mostCurrent._helper._dc._txtcolors.Gray[(int) (10)]);
 // A 2 dip bar is drawn inside the bottom edge of the marked label and has the same width as that
 // label.
-mostCurrent._svazans.getPanel().AddView((View)(_line.getObject()),_target.getLeft(),(int) (mostCurrent._helper._getbotoom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_target.getObject())))-mostCurrent._uitool._height(Common.DipToCurrent((int) (2)))),_target.getWidth(),(int) (mostCurrent._uitool._height(Common.DipToCurrent((int) (2)))));
+mostCurrent._svazans.getPanel().AddView((View)(_line.getObject()),_target.getLeft(),(int) (mostCurrent._helper._getbottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_target.getObject())))-mostCurrent._uitool._height(Common.DipToCurrent((int) (2)))),_target.getWidth(),(int) (mostCurrent._uitool._height(Common.DipToCurrent((int) (2)))));
 // Scrolls so that the right edge of the marked label is the scroll position.
 mostCurrent._svazans.ScrollToNow(mostCurrent._helper._getright(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_target.getObject()))));
 break;

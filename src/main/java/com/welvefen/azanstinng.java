@@ -422,7 +422,7 @@ mostCurrent._helper._init(mostCurrent.activityBA);
 mostCurrent._sv.Initialize(mostCurrent.activityBA,Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._sv.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._sv.getPanel().LoadLayout("azansetting",mostCurrent.activityBA);
-mostCurrent._sv.getPanel().setHeight((int) (mostCurrent._helper._getbotoom(mostCurrent.activityBA,mostCurrent._sv.getPanel().GetView((int) (mostCurrent._sv.getPanel().getNumberOfViews()-1)))+Common.DipToCurrent((int) (8))));
+mostCurrent._sv.getPanel().setHeight((int) (mostCurrent._helper._getbottom(mostCurrent.activityBA,mostCurrent._sv.getPanel().GetView((int) (mostCurrent._sv.getPanel().getNumberOfViews()-1)))+Common.DipToCurrent((int) (8))));
 // Each control shows the preference that datenote, oghatnote, azans or helper read, with the
 // default its reader uses.
 mostCurrent._chbdatenote.setChecked(mostCurrent._pref.GetBoolean("datenote",Common.False));

@@ -593,7 +593,7 @@ _lblonvan.setPadding(new int[]{(int) (parent.mostCurrent._ui._width(parent.mostC
 _lblonvan.setText(BA.ObjectToCharSequence(_title2));
 // The title is added at full scroll-view width with a 14%x placeholder height. The measurement
 // below then replaces that height, because it depends on the view's width.
-parent.mostCurrent._sv_content.getPanel().AddView((android.view.View)(_lblonvan.getObject()),(int) (0),(int) (parent.mostCurrent._helper._getbotoom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbldatetime.getObject()))+parent.mostCurrent._ui._height(parent.mostCurrent.__c.DipToCurrent((int) (8)))),parent.mostCurrent._sv_content.getWidth(),(int) (parent.mostCurrent.__c.PerXToCurrent((float) (14),mostCurrent.activityBA)));
+parent.mostCurrent._sv_content.getPanel().AddView((android.view.View)(_lblonvan.getObject()),(int) (0),(int) (parent.mostCurrent._helper._getbottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbldatetime.getObject()))+parent.mostCurrent._ui._height(parent.mostCurrent.__c.DipToCurrent((int) (8)))),parent.mostCurrent._sv_content.getWidth(),(int) (parent.mostCurrent.__c.PerXToCurrent((float) (14),mostCurrent.activityBA)));
 _su = new anywheresoftware.b4a.objects.StringUtils();
 _lblonvan.setHeight(_su.MeasureMultilineTextHeight((android.widget.TextView)(_lblonvan.getObject()),BA.ObjectToCharSequence(_lblonvan.getText())));
 // _h accumulates the content height. For example, with 100%x = 1080, a title of 120 px and text of
@@ -610,7 +610,7 @@ _lb.setPadding(new int[]{(int) (parent.mostCurrent._ui._width(parent.mostCurrent
 _lb.setText(BA.ObjectToCharSequence(_str));
 parent.mostCurrent._helper._setlineheight(mostCurrent.activityBA,(LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) _lb.getObject()));
 // The text view starts at 100%y height and is shrunk to its measured height just below.
-parent.mostCurrent._sv_content.getPanel().AddView((android.view.View)(_lb.getObject()),(int) (0),parent.mostCurrent._helper._getbotoom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lblonvan.getObject())),parent.mostCurrent._sv_content.getWidth(),parent.mostCurrent.__c.PerYToCurrent((float) (100),mostCurrent.activityBA));
+parent.mostCurrent._sv_content.getPanel().AddView((android.view.View)(_lb.getObject()),(int) (0),parent.mostCurrent._helper._getbottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lblonvan.getObject())),parent.mostCurrent._sv_content.getWidth(),parent.mostCurrent.__c.PerYToCurrent((float) (100),mostCurrent.activityBA));
 _su = new anywheresoftware.b4a.objects.StringUtils();
 _lb.setHeight(_su.MeasureMultilineTextHeight(_lb.getObject(),BA.ObjectToCharSequence(_lb.getText())));
 _h = (int) (_h+_lb.getHeight()+parent.mostCurrent.__c.PerXToCurrent((float) (5),mostCurrent.activityBA));
@@ -640,9 +640,9 @@ _h = (int) (_h+_img.getHeight());
 _lbldatetime = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbldatetime.Initialize(mostCurrent.activityBA,"");
 parent.mostCurrent._helper._set_lblprop(mostCurrent.activityBA,_lbldatetime,parent.mostCurrent._helper._iranyekan,parent.mostCurrent._helper._dc._txtcolors.Gray[(int) (6)],(int) (12),anywheresoftware.b4a.keywords.Common.Bit.Or(Gravity.CENTER_VERTICAL,Gravity.RIGHT),parent.mostCurrent._helper._gregoriantopersian(mostCurrent.activityBA,parent.mostCurrent._cur.GetString("notedate")));
-parent.mostCurrent._sv_content.getPanel().AddView((android.view.View)(_lbldatetime.getObject()),(int) (parent.mostCurrent.__c.PerXToCurrent((float) (100),mostCurrent.activityBA)-parent.mostCurrent._ui._width(parent.mostCurrent.__c.DipToCurrent((int) (120)))),(int) (parent.mostCurrent._helper._getbotoom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _img.getObject()))+parent.mostCurrent._ui._height(parent.mostCurrent.__c.DipToCurrent((int) (8)))),(int) (parent.mostCurrent._ui._width(parent.mostCurrent.__c.DipToCurrent((int) (100)))),(int) (parent.mostCurrent._ui._height(parent.mostCurrent.__c.DipToCurrent((int) (22)))));
+parent.mostCurrent._sv_content.getPanel().AddView((android.view.View)(_lbldatetime.getObject()),(int) (parent.mostCurrent.__c.PerXToCurrent((float) (100),mostCurrent.activityBA)-parent.mostCurrent._ui._width(parent.mostCurrent.__c.DipToCurrent((int) (120)))),(int) (parent.mostCurrent._helper._getbottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _img.getObject()))+parent.mostCurrent._ui._height(parent.mostCurrent.__c.DipToCurrent((int) (8)))),(int) (parent.mostCurrent._ui._width(parent.mostCurrent.__c.DipToCurrent((int) (100)))),(int) (parent.mostCurrent._ui._height(parent.mostCurrent.__c.DipToCurrent((int) (22)))));
 // The title starts 8dip below the date row that sits under the image.
-_h = (int) (parent.mostCurrent._helper._getbotoom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbldatetime.getObject()))+parent.mostCurrent.__c.DipToCurrent((int) (8)));
+_h = (int) (parent.mostCurrent._helper._getbottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lbldatetime.getObject()))+parent.mostCurrent.__c.DipToCurrent((int) (8)));
 _lblonvan = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblonvan.Initialize(mostCurrent.activityBA,"");
 _lblonvan.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -666,7 +666,7 @@ _lb.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(Gravity.RIGHT,Gravity
 _lb.setText(BA.ObjectToCharSequence(_str));
 _lb.setPadding(new int[]{(int) (parent.mostCurrent._ui._width(parent.mostCurrent._ui._width(parent.mostCurrent.__c.DipToCurrent((int) (20))))),(int) (0),(int) (parent.mostCurrent.__c.DipToCurrent((int) (20))),(int) (0)});
 _lb.setWrap(anywheresoftware.b4a.keywords.Common.True);
-parent.mostCurrent._sv_content.getPanel().AddView((android.view.View)(_lb.getObject()),(int) (0),parent.mostCurrent._helper._getbotoom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lblonvan.getObject())),parent.mostCurrent._sv_content.getWidth(),parent.mostCurrent.__c.PerYToCurrent((float) (100),mostCurrent.activityBA));
+parent.mostCurrent._sv_content.getPanel().AddView((android.view.View)(_lb.getObject()),(int) (0),parent.mostCurrent._helper._getbottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lblonvan.getObject())),parent.mostCurrent._sv_content.getWidth(),parent.mostCurrent.__c.PerYToCurrent((float) (100),mostCurrent.activityBA));
 _su = new anywheresoftware.b4a.objects.StringUtils();
 _lb.setHeight(_su.MeasureMultilineTextHeight(_lb.getObject(),BA.ObjectToCharSequence(_lb.getText())));
 _h = (int) (_h+_lb.getHeight()+parent.mostCurrent.__c.PerXToCurrent((float) (5),mostCurrent.activityBA));
@@ -681,7 +681,7 @@ _lblshare.Initialize(mostCurrent.activityBA,"share");
 parent.mostCurrent._helper._set_lblprop(mostCurrent.activityBA,_lblshare,parent.mostCurrent._helper._appicons,parent.mostCurrent._helper._dc._txtcolors.Gray[(int) (6)],(int) (19),(int) (3),BA.ObjectToString(Common.Chr(0xe94e)));
 // same row as the date label; the image may be absent
 parent.mostCurrent._sv_content.getPanel().AddView((android.view.View)(_lblshare.getObject()),(int) (parent.mostCurrent._ui._width(parent.mostCurrent.__c.DipToCurrent((int) (20)))),_lbldatetime.getTop(),(int) (parent.mostCurrent._ui._width(parent.mostCurrent.__c.DipToCurrent((int) (100)))),(int) (parent.mostCurrent._ui._height(parent.mostCurrent.__c.DipToCurrent((int) (22)))));
-_h = (int) (parent.mostCurrent._helper._getbotoom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lblshare.getObject()))+parent.mostCurrent.__c.DipToCurrent((int) (8)));
+_h = (int) (parent.mostCurrent._helper._getbottom(mostCurrent.activityBA,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) _lblshare.getObject()))+parent.mostCurrent.__c.DipToCurrent((int) (8)));
  if (true) break;
 
 case 19:

@@ -657,7 +657,7 @@ _sendcrash(_ba,"Helper_GetBazzarkey"+BA.ObjectToString(anywheresoftware.b4a.keyw
 return "null";
  }
 }
-public static int  _getbotoom(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _v) throws Exception{
+public static int  _getbottom(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _v) throws Exception{
 return (int) (_v.getTop()+_v.getHeight());
 }
 public static int  _getcenter(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _v) throws Exception{

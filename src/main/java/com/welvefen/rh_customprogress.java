@@ -183,8 +183,8 @@ _progresspnl.AddView((android.view.View)(_progresstxt.getObject()),(int) (0),(in
 _pb.Initialize(ba,"pb");
 _pb.setIndeterminate(__c.True);
 // The spinner is 15%x square, centred horizontally (card width / 2 - 7.5%x), with its top taken
-// from helper._getbotoom for the label.
-_progresspnl.AddView((android.view.View)(_pb.getObject()),(int) (_progresspnl.getWidth()/(double)2-__c.PerXToCurrent((float) (7.5),ba)),_helper._getbotoom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_progresstxt.getObject())))),__c.PerXToCurrent((float) (15),ba),__c.PerXToCurrent((float) (15),ba));
+// from helper._getbottom for the label.
+_progresspnl.AddView((android.view.View)(_pb.getObject()),(int) (_progresspnl.getWidth()/(double)2-__c.PerXToCurrent((float) (7.5),ba)),_helper._getbottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_progresstxt.getObject())))),__c.PerXToCurrent((float) (15),ba),__c.PerXToCurrent((float) (15),ba));
 // It is hidden until _progressdialogshow3 is called.
 _progressbg.setVisible(__c.False);
 return "";

@@ -93,7 +93,7 @@ String _content = BA.ObjectToString(_itemlist2.Get(_i));
  if (_svdropdown.getPanel().GetView((int) (_svdropdown.getPanel().getNumberOfViews()-1)).IsInitialized()) { 
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl = (anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_svdropdown.getPanel().GetView((int) (_svdropdown.getPanel().getNumberOfViews()-1)).getObject())));
-_top = (float) (_helper._getbotoom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl.getObject()))));
+_top = (float) (_helper._getbottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl.getObject()))));
 // The background alternates with the row above: after White comes Gray[2], and after anything else
 // comes White.
 _color = (int)(BA.ObjectToNumber(((_itemtags)_lbl.getTag()).color==_helper._dc._txtcolors.White?_helper._dc._txtcolors.Gray[(int) (2)]:_helper._dc._txtcolors.White));
@@ -119,7 +119,7 @@ _svdropdown.getPanel().AddView((android.view.View)(_lbl.getObject()),(int) (0),(
 };
 // Growing the inner panel to the last row's bottom is what lets the scroll view scroll to every
 // row.
-_svdropdown.getPanel().setHeight((int) (_helper._getbotoom(ba,_svdropdown.getPanel().GetView((int) (_svdropdown.getPanel().getNumberOfViews()-1)))));
+_svdropdown.getPanel().setHeight((int) (_helper._getbottom(ba,_svdropdown.getPanel().GetView((int) (_svdropdown.getPanel().getNumberOfViews()-1)))));
 return "";
 }
 /**
@@ -139,7 +139,7 @@ _tag = 0;
  if (_svdropdown.getPanel().GetView((int) (_svdropdown.getPanel().getNumberOfViews()-1)).IsInitialized()) { 
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbl = (anywheresoftware.b4a.objects.LabelWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_svdropdown.getPanel().GetView((int) (_svdropdown.getPanel().getNumberOfViews()-1)).getObject())));
-_top = (float) (_helper._getbotoom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl.getObject()))));
+_top = (float) (_helper._getbottom(ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbl.getObject()))));
 _color = (int)(BA.ObjectToNumber(((_itemtags)_lbl.getTag()).color==_helper._dc._txtcolors.White?_helper._dc._txtcolors.Gray[(int) (2)]:_helper._dc._txtcolors.White));
 _tag = (int) (_svdropdown.getPanel().getNumberOfViews());
 }
@@ -156,7 +156,7 @@ _lbl.setTag(_itt);
 _lbl.setBackground(_cd.getObject());
 _svdropdown.getPanel().AddView((android.view.View)(_lbl.getObject()),(int) (0),(int) (_top),_svdropdown.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 // The panel is grown to the new last row's bottom so the row can be scrolled into view.
-_svdropdown.getPanel().setHeight((int) (_helper._getbotoom(ba,_svdropdown.getPanel().GetView((int) (_svdropdown.getPanel().getNumberOfViews()-1)))));
+_svdropdown.getPanel().setHeight((int) (_helper._getbottom(ba,_svdropdown.getPanel().GetView((int) (_svdropdown.getPanel().getNumberOfViews()-1)))));
 return "";
 }
 /**

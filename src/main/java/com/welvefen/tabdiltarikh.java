@@ -444,7 +444,7 @@ public com.welvefen.weather _weather = null;
 public com.welvefen.widget _widget = null;
 /**
  * Builds the whole form in code after loading the layout. Ads are set up first, then the captions,
- * then each input placed 16dip below the bottom of the previous one via _getbotoom. Any exception
+ * then each input placed 16dip below the bottom of the previous one via _getbottom. Any exception
  * is reported through _sendcrash and the method still returns normally.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
@@ -463,7 +463,7 @@ _settheme();
 final String[] _lst1 = new String[]{"\u0646\u0648\u0639 \u062a\u0642\u0648\u06cc\u0645","\u0633\u0627\u0644","\u0645\u0627\u0647","\u0631\u0648\u0632"};
 // _sver is the top of the first row, 16dip below the action bar, and advances by one row per
 // caption.
-float _sver = (float) (mostCurrent._helper._getbotoom(mostCurrent.activityBA,((anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getObject()))))+Common.DipToCurrent((int) (16)));
+float _sver = (float) (mostCurrent._helper._getbottom(mostCurrent.activityBA,((anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getObject()))))+Common.DipToCurrent((int) (16)));
 // caption labels on the right side, one per input row
 {
 final int step11 = 1;
@@ -484,7 +484,7 @@ _sver = (float) (_sver+Common.DipToCurrent((int) (56)));
  }
 };
 mostCurrent._noetaghvimspnr._initialize(mostCurrent.activityBA,tabdiltarikh.getObject(),"noetaghvimspnr",(int) (mostCurrent._activity.getWidth()-Common.DipToCurrent((int) (115))),Common.DipToCurrent((int) (40)));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._noetaghvimspnr._asview().getObject()),Common.DipToCurrent((int) (20)),(int) (mostCurrent._helper._getbotoom(mostCurrent.activityBA,((anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getObject()))))+Common.DipToCurrent((int) (16))),(int) (mostCurrent._noetaghvimspnr._width()),(int) (mostCurrent._noetaghvimspnr._height()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._noetaghvimspnr._asview().getObject()),Common.DipToCurrent((int) (20)),(int) (mostCurrent._helper._getbottom(mostCurrent.activityBA,((anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getObject()))))+Common.DipToCurrent((int) (16))),(int) (mostCurrent._noetaghvimspnr._width()),(int) (mostCurrent._noetaghvimspnr._height()));
 mostCurrent._noetaghvimspnr._additem("\u0647\u062c\u0631\u06cc \u0634\u0645\u0633\u06cc");
 mostCurrent._noetaghvimspnr._additem("\u0647\u062c\u0631\u06cc \u0642\u0645\u0631\u06cc");
 mostCurrent._noetaghvimspnr._additem("\u0645\u06cc\u0644\u0627\u062f\u06cc");
@@ -493,7 +493,7 @@ mostCurrent._noetaghvimspnr._show();
 ColorDrawable _drw = new ColorDrawable();
 _drw.Initialize2(Common.Colors.Transparent,Common.DipToCurrent((int) (4)),Common.DipToCurrent((int) (2)),mostCurrent._helper._dc._txtcolors.Gray[(int) (4)]);
 mostCurrent._yearstxt.Initialize(mostCurrent.activityBA,"yearstxt");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._yearstxt.getObject()),Common.DipToCurrent((int) (20)),(int) (mostCurrent._helper._getbotoom(mostCurrent.activityBA,((anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._noetaghvimspnr._asview().getObject()))))+Common.DipToCurrent((int) (16))),(int) (mostCurrent._noetaghvimspnr._width()),(int) (mostCurrent._noetaghvimspnr._height()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._yearstxt.getObject()),Common.DipToCurrent((int) (20)),(int) (mostCurrent._helper._getbottom(mostCurrent.activityBA,((anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._noetaghvimspnr._asview().getObject()))))+Common.DipToCurrent((int) (16))),(int) (mostCurrent._noetaghvimspnr._width()),(int) (mostCurrent._noetaghvimspnr._height()));
 mostCurrent._yearstxt.setBackground(_drw.getObject());
 mostCurrent._yearstxt.setPadding(new int[]{Common.DipToCurrent((int) (5)),(int) (0),Common.DipToCurrent((int) (10)),(int) (0)});
 mostCurrent._yearstxt.setGravity(Common.Bit.Or(Common.Gravity.RIGHT,Common.Gravity.CENTER_VERTICAL));
@@ -503,7 +503,7 @@ mostCurrent._yearstxt.setText(BA.ObjectToCharSequence(mostCurrent._helper._persi
 mostCurrent._yearstxt.setTextColor(mostCurrent._helper._dc._txtcolors.Gray[(int) (10)]);
 mostCurrent._yearstxt.setHint("\u0633\u0627\u0644 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f");
 mostCurrent._monthspnr._initialize(mostCurrent.activityBA,tabdiltarikh.getObject(),"monthspnr",mostCurrent._noetaghvimspnr._width(),mostCurrent._noetaghvimspnr._height());
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._monthspnr._asview().getObject()),Common.DipToCurrent((int) (20)),(int) (mostCurrent._helper._getbotoom(mostCurrent.activityBA,((anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._yearstxt.getObject()))))+Common.DipToCurrent((int) (16))),(int) (mostCurrent._monthspnr._width()),(int) (mostCurrent._monthspnr._height()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._monthspnr._asview().getObject()),Common.DipToCurrent((int) (20)),(int) (mostCurrent._helper._getbottom(mostCurrent.activityBA,((anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._yearstxt.getObject()))))+Common.DipToCurrent((int) (16))),(int) (mostCurrent._monthspnr._width()),(int) (mostCurrent._monthspnr._height()));
 mostCurrent._monthspnr._additem("\u0641\u0631\u0648\u0631\u062f\u06cc\u0646");
 mostCurrent._monthspnr._additem("\u0627\u0631\u062f\u06cc\u0628\u0647\u0634\u062a");
 mostCurrent._monthspnr._additem("\u062e\u0631\u062f\u0627\u062f");
@@ -532,7 +532,7 @@ _itmd.Add(mostCurrent._helper._converten2fa(mostCurrent.activityBA,BA.NumberToSt
  }
 };
 mostCurrent._daysspnr._initialize(mostCurrent.activityBA,tabdiltarikh.getObject(),"daysspnr",mostCurrent._noetaghvimspnr._width(),mostCurrent._noetaghvimspnr._height());
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._daysspnr._asview().getObject()),Common.DipToCurrent((int) (20)),(int) (mostCurrent._helper._getbotoom(mostCurrent.activityBA,((anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._monthspnr._asview().getObject()))))+Common.DipToCurrent((int) (16))),(int) (mostCurrent._daysspnr._width()),(int) (mostCurrent._daysspnr._height()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._daysspnr._asview().getObject()),Common.DipToCurrent((int) (20)),(int) (mostCurrent._helper._getbottom(mostCurrent.activityBA,((anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._monthspnr._asview().getObject()))))+Common.DipToCurrent((int) (16))),(int) (mostCurrent._daysspnr._width()),(int) (mostCurrent._daysspnr._height()));
 mostCurrent._daysspnr._addall(_itmd);
 // Same zero-based offset as the month spinner: day 1 is position 0.
 mostCurrent._daysspnr._setselectedindex((int) (mostCurrent._helper._persianday(mostCurrent.activityBA)-1));
@@ -542,12 +542,12 @@ _drawbtn.Initialize(mostCurrent._helper._dc._primarycolors.Primary,Common.DipToC
 LabelWrapper _btnconverter = new LabelWrapper();
 _btnconverter.Initialize(mostCurrent.activityBA,"Convert");
 _btnconverter.setTag((Object)("Convert"));
-mostCurrent._activity.AddView((android.view.View)(_btnconverter.getObject()),Common.DipToCurrent((int) (20)),(int) (mostCurrent._helper._getbotoom(mostCurrent.activityBA,((anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._daysspnr._asview().getObject()))))+Common.DipToCurrent((int) (16))),(int) (mostCurrent._activity.getWidth()-Common.DipToCurrent((int) (40))),Common.DipToCurrent((int) (40)));
+mostCurrent._activity.AddView((android.view.View)(_btnconverter.getObject()),Common.DipToCurrent((int) (20)),(int) (mostCurrent._helper._getbottom(mostCurrent.activityBA,((anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._daysspnr._asview().getObject()))))+Common.DipToCurrent((int) (16))),(int) (mostCurrent._activity.getWidth()-Common.DipToCurrent((int) (40))),Common.DipToCurrent((int) (40)));
 mostCurrent._helper._set_lblprop(mostCurrent.activityBA,_btnconverter,mostCurrent._helper._iranyekan,mostCurrent._helper._dc._txtcolors.White,14,Common.Gravity.CENTER,"\u062a\u0628\u062f\u06cc\u0644");
 _btnconverter.setBackground(_drawbtn.getObject());
 mostCurrent._longdate.Initialize(mostCurrent.activityBA,"");
 mostCurrent._helper._set_lblprop(mostCurrent.activityBA,mostCurrent._longdate,mostCurrent._helper._iranyekandemibold,mostCurrent._helper._dc._txtcolors.Gray[(int) (10)],14,Common.Gravity.CENTER,"");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._longdate.getObject()),(int) (0),(int) (mostCurrent._helper._getbotoom(mostCurrent.activityBA,((anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_btnconverter.getObject()))))+Common.DipToCurrent((int) (16))),mostCurrent._activity.getWidth(),Common.DipToCurrent((int) (40)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._longdate.getObject()),(int) (0),(int) (mostCurrent._helper._getbottom(mostCurrent.activityBA,((anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_btnconverter.getObject()))))+Common.DipToCurrent((int) (16))),mostCurrent._activity.getWidth(),Common.DipToCurrent((int) (40)));
 mostCurrent._longdate.setColor(mostCurrent._helper._dc._txtcolors.Gray[(int) (2)]);
 // The result labels and copy icons stay hidden until _tabdil runs for the first time.
 mostCurrent._longdate.setVisible(Common.False);
@@ -555,13 +555,13 @@ ColorDrawable _drwlbl = new ColorDrawable();
 _drwlbl.Initialize(mostCurrent._helper._dc._txtcolors.Gray[(int) (2)],Common.DipToCurrent((int) (8)));
 mostCurrent._tabdil1.Initialize(mostCurrent.activityBA,"");
 mostCurrent._helper._set_lblprop(mostCurrent.activityBA,mostCurrent._tabdil1,mostCurrent._helper._iranyekan,mostCurrent._helper._dc._txtcolors.Gray[(int) (10)],14,Common.Gravity.CENTER,"");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._tabdil1.getObject()),Common.DipToCurrent((int) (20)),(int) (mostCurrent._helper._getbotoom(mostCurrent.activityBA,((anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._longdate.getObject()))))+Common.DipToCurrent((int) (8))),(int) (mostCurrent._activity.getWidth()-Common.DipToCurrent((int) (40))),Common.DipToCurrent((int) (40)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._tabdil1.getObject()),Common.DipToCurrent((int) (20)),(int) (mostCurrent._helper._getbottom(mostCurrent.activityBA,((anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._longdate.getObject()))))+Common.DipToCurrent((int) (8))),(int) (mostCurrent._activity.getWidth()-Common.DipToCurrent((int) (40))),Common.DipToCurrent((int) (40)));
 mostCurrent._tabdil1.setBackground(_drwlbl.getObject());
 mostCurrent._tabdil1.setVisible(Common.False);
 mostCurrent._tabdil1.setPadding(new int[]{Common.DipToCurrent((int) (100)),(int) (0),Common.DipToCurrent((int) (100)),(int) (0)});
 mostCurrent._tabdil2.Initialize(mostCurrent.activityBA,"");
 mostCurrent._helper._set_lblprop(mostCurrent.activityBA,mostCurrent._tabdil2,mostCurrent._helper._iranyekan,mostCurrent._helper._dc._txtcolors.Gray[(int) (10)],14,Common.Gravity.CENTER,"");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._tabdil2.getObject()),Common.DipToCurrent((int) (20)),(int) (mostCurrent._helper._getbotoom(mostCurrent.activityBA,((anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._tabdil1.getObject()))))+Common.DipToCurrent((int) (8))),(int) (mostCurrent._activity.getWidth()-Common.DipToCurrent((int) (40))),Common.DipToCurrent((int) (40)));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._tabdil2.getObject()),Common.DipToCurrent((int) (20)),(int) (mostCurrent._helper._getbottom(mostCurrent.activityBA,((anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._tabdil1.getObject()))))+Common.DipToCurrent((int) (8))),(int) (mostCurrent._activity.getWidth()-Common.DipToCurrent((int) (40))),Common.DipToCurrent((int) (40)));
 mostCurrent._tabdil2.setBackground(_drwlbl.getObject());
 mostCurrent._tabdil2.setVisible(Common.False);
 mostCurrent._tabdil2.setPadding(new int[]{Common.DipToCurrent((int) (100)),(int) (0),Common.DipToCurrent((int) (100)),(int) (0)});
