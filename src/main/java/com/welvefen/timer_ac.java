@@ -58,7 +58,7 @@ public Common __c = null;
 public List _lst = null;
 public List _difflist = null;
 public static int _milis = 0;
-public static int _secound = 0;
+public static int _second = 0;
 public static int _minute = 0;
 public static Timer _t = null;
 public static long _difftime = 0L;
@@ -755,7 +755,7 @@ return "";
  */
 public static String  _globals() throws Exception{
 _milis = 0;
-_secound = 0;
+_second = 0;
 _minute = 0;
 mostCurrent._lst = new List();
 mostCurrent._difflist = new List();
@@ -893,7 +893,7 @@ return "";
 public static String  _retur_click() throws Exception{
 _t.setEnabled(Common.False);
 _minute = (int) (0);
-_secound = (int) (0);
+_second = (int) (0);
 _milis = (int) (0);
 _co = (int) (0);
 _difftime = (long) (0);
@@ -1064,15 +1064,15 @@ _difftime = (long) (_difftime+1);
 // spans 100 ticks.
 if (_milis==99) { 
 _milis = (int) (0);
-_secound = _secound+1;
-if (_secound==60) { 
-_secound = (int) (0);
+_second = _second+1;
+if (_second==60) { 
+_second = (int) (0);
 _minute = _minute+1;
 // After 59:59 the whole display goes back to 00:00:00. _difftime keeps counting, so a record taken
 // across that point still holds the full gap.
 if (_minute==60) { 
 _minute = (int) (0);
-_secound = (int) (0);
+_second = (int) (0);
 _milis = (int) (0);
  };
  };
@@ -1081,11 +1081,11 @@ _milis = _milis+1;
  };
 if ((mostCurrent._helper._language).equals("fa")) { 
 mostCurrent._mlbl.setText(BA.ObjectToCharSequence(_minute));
-mostCurrent._slbl.setText(BA.ObjectToCharSequence(_secound));
+mostCurrent._slbl.setText(BA.ObjectToCharSequence(_second));
 mostCurrent._mslbl.setText(BA.ObjectToCharSequence(_milis));
  }else {
 mostCurrent._mlbl.setText(BA.ObjectToCharSequence(_minute));
-mostCurrent._slbl.setText(BA.ObjectToCharSequence(_secound));
+mostCurrent._slbl.setText(BA.ObjectToCharSequence(_second));
 mostCurrent._mslbl.setText(BA.ObjectToCharSequence(_milis));
  };
 // Minutes and seconds are padded to two digits here. _mslbl is never padded, so it shows its value
