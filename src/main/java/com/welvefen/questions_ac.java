@@ -1116,12 +1116,12 @@ return "";
 }
 /**
  * Builds a custom dialog owned by this activity class. The dialog is laid over the whole activity
- * from 0,0, so it covers all views while shown. _width and _heigth are truncated to int.
+ * from 0,0, so it covers all views while shown. _width and _height are truncated to int.
  */
-public static String  _setdialog(String _tag,float _width,float _heigth,String _msg,String _suc,String _rej,int _mode) throws Exception{
+public static String  _setdialog(String _tag,float _width,float _height,String _msg,String _suc,String _rej,int _mode) throws Exception{
 rhcustomdialog _dia = null;
 _dia = new rhcustomdialog();
-_dia._initialize(mostCurrent.activityBA,getObject(),_tag,(int) (_width),(int) (_heigth),_mode);
+_dia._initialize(mostCurrent.activityBA,getObject(),_tag,(int) (_width),(int) (_height),_mode);
 _dia._properties.contentTxt = _msg;
 _dia._properties.Positivetxt = _suc;
 _dia._properties.Negativetxt = _rej;
