@@ -198,7 +198,7 @@ _lb = new anywheresoftware.b4a.objects.LabelWrapper();
 _lb.Initialize(ba,"");
 // added at 0 by 0 and sized later in _bindtimeviews once its text is known
 _p.AddView((android.view.View)(_lb.getObject()),(int) (0),(int) (0),(int) (0),(int) (0));
-_lb.setTextColor(chatutils._uisecoundrytextcolor);
+_lb.setTextColor(chatutils._uisecondarytextcolor);
 _lb.setTypeface((android.graphics.Typeface)(chatutils._uitypeface.getObject()));
 _lb.setTextSize((float) (12));
 if (_iscender) { 

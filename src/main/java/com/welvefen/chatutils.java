@@ -181,7 +181,7 @@ public class chatutils {
     public static int _uimymsgbackgroundcolor = 0;
     public static int _uitextsize = 0;
     public static int _uitextcolor = 0;
-    public static int _uisecoundrytextcolor = 0;
+    public static int _uisecondarytextcolor = 0;
     public static int _uimytextcolor = 0;
     public static int _uiradius = 0;
 
@@ -344,7 +344,7 @@ public class chatutils {
         _uitextsize = 16;
         _uitextcolor = -13814718;
         _uimytextcolor = Colors.White;
-        _uisecoundrytextcolor = -7302491;
+        _uisecondarytextcolor = -7302491;
         // This is converted to pixels once, when the globals are set up.
         _uiradius = Common.DipToCurrent(20);
         return "";
