@@ -423,7 +423,7 @@ public anywheresoftware.b4a.objects.collections.Map[] _timeleft = null;
 public com.aghajari.rv.Amir_RecyclerView _recycler = null;
 public de.amberhome.objects.floatingactionbutton.FloatingActionButtonWrapper _fab = null;
 public de.amberhome.objects.appcompat.ACPopupMenuWrapper _popmenu = null;
-public ir.jokar.sharedpreference.wrapper _prefrence = null;
+public ir.jokar.sharedpreference.wrapper _preference = null;
 public anywheresoftware.b4a.objects.PanelWrapper _toolbar = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnlad = null;
 public com.adivery.b4a.Adivery _adivery = null;
@@ -475,7 +475,7 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _back = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbltitle = null;
 anywheresoftware.b4a.object.XmlLayoutBuilder _xml = null;
-mostCurrent._prefrence.Initialize();
+mostCurrent._preference.Initialize();
 mostCurrent._helper._setstatusbarcolor(mostCurrent.activityBA,mostCurrent._helper._dc._primarycolors.Primary);
 mostCurrent._prg._initialize(mostCurrent.activityBA,ac_reversetimer.getObject(),"prg");
 mostCurrent._toolbar.Initialize(mostCurrent.activityBA,"");
@@ -603,7 +603,7 @@ mostCurrent._timeleft[i0] = new anywheresoftware.b4a.objects.collections.Map();
 mostCurrent._recycler = new com.aghajari.rv.Amir_RecyclerView();
 mostCurrent._fab = new de.amberhome.objects.floatingactionbutton.FloatingActionButtonWrapper();
 mostCurrent._popmenu = new de.amberhome.objects.appcompat.ACPopupMenuWrapper();
-mostCurrent._prefrence = new ir.jokar.sharedpreference.wrapper();
+mostCurrent._preference = new ir.jokar.sharedpreference.wrapper();
 mostCurrent._toolbar = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._pnlad = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._adivery = new com.adivery.b4a.Adivery();
@@ -620,7 +620,7 @@ public static String  _imgpersonalads_click() throws Exception{
 anywheresoftware.b4a.phone.Phone.PhoneIntents _phoneintent = null;
 try {
 _phoneintent = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_phoneintent.OpenBrowser(mostCurrent._prefrence.GetString("golink","")));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_phoneintent.OpenBrowser(mostCurrent._preference.GetString("golink","")));
  } 
        catch (Exception e5) {
 			processBA.setLastException(e5);mostCurrent._helper._toastmessage(mostCurrent.activityBA,"صفحه مورد نظر یافت نشد!",(int) (0));
@@ -1038,7 +1038,7 @@ _bheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
 _bheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90));
  };
 mostCurrent._adivery.Initialize(mostCurrent.activityBA,mostCurrent._helper._adiverykey.trim());
-if (mostCurrent._prefrence.GetInt("toolshow",(int) (0))==1) { 
+if (mostCurrent._preference.GetInt("toolshow",(int) (0))==1) { 
 mostCurrent._banner.Initialize2(mostCurrent.activityBA,"normalbanner",mostCurrent._helper._adiverybannercode.trim(),mostCurrent._banner.BANNER);
 // Placed 320dip wide at the panel's left edge; normalbanner_Ad_Loaded centres it later.
 mostCurrent._pnlad.AddView((android.view.View)(mostCurrent._banner.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (320)),mostCurrent._pnlad.getHeight());
@@ -1082,7 +1082,7 @@ _bitmap.Load(mostCurrent._helper._personaladlink).Into((android.widget.ImageView
  break; }
 case 1:
 case 2: {
-if (mostCurrent._prefrence.GetInt("toolshow",(int) (0))==1) { 
+if (mostCurrent._preference.GetInt("toolshow",(int) (0))==1) { 
 _setadmobbanner();};
  break; }
 case 3:
@@ -1091,7 +1091,7 @@ _setadivery();
  break; }
 case 5: {
 mostCurrent._adivery.Initialize(mostCurrent.activityBA,mostCurrent._helper._adiverykey);
-if (mostCurrent._prefrence.GetInt("toolshow",(int) (0))==1) { 
+if (mostCurrent._preference.GetInt("toolshow",(int) (0))==1) { 
 _setadmobbanner();};
  break; }
 }

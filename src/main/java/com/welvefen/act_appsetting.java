@@ -476,7 +476,7 @@ public static String[] _txt;
 public Common __c = null;
 public AHViewPager _pager = null;
 public AHPageContainer _container = null;
-public wrapper _prefrence = null;
+public wrapper _preference = null;
 public PanelWrapper _p_bg = null;
 public customprogress _ems = null;
 public LabelWrapper _btn_prev = null;
@@ -668,13 +668,13 @@ case 19:
 this.state = 20;
 // These defaults overwrite whatever was stored, on every first create of the process. All five
 // azan flags start enabled.
-mostCurrent._prefrence.Initialize();
-mostCurrent._prefrence.SaveBoolean("sobhazon",true);
-mostCurrent._prefrence.SaveBoolean("zohrazon",true);
-mostCurrent._prefrence.SaveBoolean("maqrebazon",true);
-mostCurrent._prefrence.SaveBoolean("asrazon",true);
-mostCurrent._prefrence.SaveBoolean("eshaazon",true);
-mostCurrent._prefrence.SaveBoolean("datenote",true);
+mostCurrent._preference.Initialize();
+mostCurrent._preference.SaveBoolean("sobhazon",true);
+mostCurrent._preference.SaveBoolean("zohrazon",true);
+mostCurrent._preference.SaveBoolean("maqrebazon",true);
+mostCurrent._preference.SaveBoolean("asrazon",true);
+mostCurrent._preference.SaveBoolean("eshaazon",true);
+mostCurrent._preference.SaveBoolean("datenote",true);
 // Page titles, indexed like _pnl; case 22 reads _txt[_i] for i 0..3. This array must hold at least
 // _count entries.
 _txt = new String[]{
@@ -684,8 +684,8 @@ helper._getstrings(mostCurrent.activityBA,"\u067e\u062e\u0634 \u0627\u0630\u0627
 helper._getstrings(mostCurrent.activityBA,"\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0627\u0639\u0644\u0627\u0646 \u0647\u0627")};
 _city = "\u062a\u0647\u0631\u0627\u0646";
 helper._setcitydetails(mostCurrent.activityBA,_city,"35","51");
-mostCurrent._prefrence.SaveString("ostan","\u062a\u0647\u0631\u0627\u0646");
-mostCurrent._prefrence.SaveBoolean("playinsilent",true);
+mostCurrent._preference.SaveString("ostan","\u062a\u0647\u0631\u0627\u0646");
+mostCurrent._preference.SaveBoolean("playinsilent",true);
 helper._setstatusbarcolor(mostCurrent.activityBA,helper._dc._primarycolors.Primary);
 //number of pages
 _count = 4;
@@ -900,7 +900,7 @@ continue;
 
 case 50:
 this.state = 51;
-mostCurrent._prefrence.SaveBoolean("newoghat",true);
+mostCurrent._preference.SaveBoolean("newoghat",true);
 // Called by hand because the framework's activity_resume may already have run while the layout was
 // not loaded yet. It runs whether or not the unzip succeeded. When the marker file already exists,
 // this whole branch is skipped and the call is not made.
@@ -1029,19 +1029,19 @@ _tb.setTag(_position);
 // _getazanic. Keep all of them in the same order.
 switch (_position) {
 case 0:
-_tb.setChecked(mostCurrent._prefrence.GetBoolean("sobhazon",false));
+_tb.setChecked(mostCurrent._preference.GetBoolean("sobhazon",false));
 break;
 case 1:
-_tb.setChecked(mostCurrent._prefrence.GetBoolean("zohrazon",false));
+_tb.setChecked(mostCurrent._preference.GetBoolean("zohrazon",false));
 break;
 case 2:
-_tb.setChecked(mostCurrent._prefrence.GetBoolean("asrazon",false));
+_tb.setChecked(mostCurrent._preference.GetBoolean("asrazon",false));
 break;
 case 3:
-_tb.setChecked(mostCurrent._prefrence.GetBoolean("maqrebazon",false));
+_tb.setChecked(mostCurrent._preference.GetBoolean("maqrebazon",false));
 break;
 case 4:
-_tb.setChecked(mostCurrent._prefrence.GetBoolean("eshaazon",false));
+_tb.setChecked(mostCurrent._preference.GetBoolean("eshaazon",false));
 break;
 }
 _abhchlabel.setText(BA.ObjectToCharSequence(Common.Chr(_getazanic(_position))));
@@ -1155,13 +1155,13 @@ continue;
 case 6:
 this.state = 9;
 _ccb.setChecked(false);
-mostCurrent._prefrence.SaveBoolean("sobhazon",false);
+mostCurrent._preference.SaveBoolean("sobhazon",false);
 continue;
 
 case 8:
 this.state = 9;
 _ccb.setChecked(true);
-mostCurrent._prefrence.SaveBoolean("sobhazon",true);
+mostCurrent._preference.SaveBoolean("sobhazon",true);
 continue;
 
 case 9:
@@ -1184,13 +1184,13 @@ continue;
 case 14:
 this.state = 17;
 _ccb.setChecked(false);
-mostCurrent._prefrence.SaveBoolean("zohrazon",false);
+mostCurrent._preference.SaveBoolean("zohrazon",false);
 continue;
 
 case 16:
 this.state = 17;
 _ccb.setChecked(true);
-mostCurrent._prefrence.SaveBoolean("zohrazon",true);
+mostCurrent._preference.SaveBoolean("zohrazon",true);
 continue;
 
 case 17:
@@ -1213,13 +1213,13 @@ continue;
 case 22:
 this.state = 25;
 _ccb.setChecked(false);
-mostCurrent._prefrence.SaveBoolean("maqrebazon",false);
+mostCurrent._preference.SaveBoolean("maqrebazon",false);
 continue;
 
 case 24:
 this.state = 25;
 _ccb.setChecked(true);
-mostCurrent._prefrence.SaveBoolean("maqrebazon",true);
+mostCurrent._preference.SaveBoolean("maqrebazon",true);
 continue;
 
 case 25:
@@ -1242,13 +1242,13 @@ continue;
 case 30:
 this.state = 33;
 _ccb.setChecked(false);
-mostCurrent._prefrence.SaveBoolean("asrazon",false);
+mostCurrent._preference.SaveBoolean("asrazon",false);
 continue;
 
 case 32:
 this.state = 33;
 _ccb.setChecked(true);
-mostCurrent._prefrence.SaveBoolean("asrazon",true);
+mostCurrent._preference.SaveBoolean("asrazon",true);
 continue;
 
 case 33:
@@ -1271,13 +1271,13 @@ continue;
 case 38:
 this.state = 41;
 _ccb.setChecked(false);
-mostCurrent._prefrence.SaveBoolean("eshaazon",false);
+mostCurrent._preference.SaveBoolean("eshaazon",false);
 continue;
 
 case 40:
 this.state = 41;
 _ccb.setChecked(true);
-mostCurrent._prefrence.SaveBoolean("eshaazon",true);
+mostCurrent._preference.SaveBoolean("eshaazon",true);
 continue;
 
 case 41:
@@ -1565,7 +1565,7 @@ helper._sendcrash(mostCurrent.activityBA,"Main_Download\n"+BA.ObjectToString(Com
 return "";
 }
 public static String  _finish() throws Exception{
-mostCurrent._prefrence.SaveBoolean("tuto",true);
+mostCurrent._preference.SaveBoolean("tuto",true);
 // Sets the flag on main before starting it, then closes this wizard. The "tuto" preference
 // records that the wizard was completed.
 main._isappsetting = true;
@@ -1665,22 +1665,22 @@ continue;
 case 3:
 this.state = 10;
 _city2 = _city;
-mostCurrent._prefrence.SaveString("roosta",_city);
-mostCurrent._prefrence.SaveString("shahr",_county);
-mostCurrent._prefrence.SaveString("ostan",_province);
+mostCurrent._preference.SaveString("roosta",_city);
+mostCurrent._preference.SaveString("shahr",_county);
+mostCurrent._preference.SaveString("ostan",_province);
 continue;
 
 case 5:
 this.state = 10;
 _city2 = _county;
-mostCurrent._prefrence.SaveString("shahr",_county);
-mostCurrent._prefrence.SaveString("ostan",_province);
+mostCurrent._preference.SaveString("shahr",_county);
+mostCurrent._preference.SaveString("ostan",_province);
 continue;
 
 case 7:
 this.state = 10;
 _city2 = _province;
-mostCurrent._prefrence.SaveString("shahr",_province);
+mostCurrent._preference.SaveString("shahr",_province);
 continue;
 
 // With no name at all, the user is asked to pick a place by hand. _city2 stays empty and the
@@ -2008,7 +2008,7 @@ continue;
 public static String  _globals() throws Exception{
 mostCurrent._pager = new AHViewPager();
 mostCurrent._container = new AHPageContainer();
-mostCurrent._prefrence = new wrapper();
+mostCurrent._preference = new wrapper();
 _locationaccesskey = "YOUR_MAP_IR_API_KEY";
 mostCurrent._p_bg = new PanelWrapper();
 mostCurrent._ems = new customprogress();
@@ -2239,7 +2239,7 @@ mostCurrent._lblofoq.setText(BA.ObjectToCharSequence(_shahr));
 helper._setcitydetails(mostCurrent.activityBA,_shahr,_latitude.replace("/",""),_longitude.replace("/",""));
 PrayTime _pt = new PrayTime();
 long _ss = 0L;
-if (mostCurrent._prefrence.GetBoolean("summerclock",false)) { 
+if (mostCurrent._preference.GetBoolean("summerclock",false)) { 
 if (helper._persianmonth(mostCurrent.activityBA)<7) { 
 if (helper._persianday(mostCurrent.activityBA)==1) {
 if (helper._persianmonth(mostCurrent.activityBA)!=1) {
@@ -2268,7 +2268,7 @@ if (_sobh>=DateTime.getNow()) {
 // Alarm ids are fixed per prayer: 1 sobh, 2 zohr, 7 asr, 3 maqreb, 8 esha. Each block has its own
 // try so one failing alarm does not stop the others from being set.
 PNAlarmManager.CancelAlarm(1);
-if (mostCurrent._prefrence.GetBoolean("sobhazon",false)) { 
+if (mostCurrent._preference.GetBoolean("sobhazon",false)) { 
 PNAlarmManager.setNewExact(1,_sobh,helper._getstrings(mostCurrent.activityBA,"\u0635\u0628\u062d"));
  }
  }
@@ -2280,7 +2280,7 @@ Common.LogImpl("318874406",BA.ObjectToString(Common.LastException(mostCurrent.ac
 try {
 if (_zohr>=DateTime.getNow()) { 
 PNAlarmManager.CancelAlarm(2);
-if (mostCurrent._prefrence.GetBoolean("zohrazon",false)) { 
+if (mostCurrent._preference.GetBoolean("zohrazon",false)) { 
 PNAlarmManager.setNewExact(2,_zohr,helper._getstrings(mostCurrent.activityBA,"\u0638\u0647\u0631"));
  }
  }
@@ -2292,7 +2292,7 @@ Common.LogImpl("318874415",BA.ObjectToString(Common.LastException(mostCurrent.ac
 try {
 if (_asr>=DateTime.getNow()) { 
 PNAlarmManager.CancelAlarm(7);
-if (mostCurrent._prefrence.GetBoolean("asrazon",false)) { 
+if (mostCurrent._preference.GetBoolean("asrazon",false)) { 
 PNAlarmManager.setNewExact(7,_asr,"\u0639\u0635\u0631");
  }
  }
@@ -2304,7 +2304,7 @@ Common.LogImpl("318874424",BA.ObjectToString(Common.LastException(mostCurrent.ac
 try {
 if (_magreb>=DateTime.getNow()) { 
 PNAlarmManager.CancelAlarm(3);
-if (mostCurrent._prefrence.GetBoolean("maqrebazon",false)) { 
+if (mostCurrent._preference.GetBoolean("maqrebazon",false)) { 
 PNAlarmManager.setNewExact(3,_magreb,helper._getstrings(mostCurrent.activityBA,"\u0645\u063a\u0631\u0628"));
  }
  }
@@ -2316,7 +2316,7 @@ Common.LogImpl("318874433",BA.ObjectToString(Common.LastException(mostCurrent.ac
 try {
 if (_esha>=DateTime.getNow()) { 
 PNAlarmManager.CancelAlarm(8);
-if (mostCurrent._prefrence.GetBoolean("eshaazon",false)) { 
+if (mostCurrent._preference.GetBoolean("eshaazon",false)) { 
 PNAlarmManager.setNewExact(8,_esha,"\u0639\u0634\u0627\u0621");
  }
  }
@@ -2510,19 +2510,19 @@ _l.setTextColor(_checked ? helper._dc._primarycolors.Primary : helper._dc._txtco
 if (_t.getTag()!= null) { 
 switch ((int) BA.ObjectToNumber(_t.getTag())) {
 case 0:
-mostCurrent._prefrence.SaveBoolean("sobhazon",_t.getChecked());
+mostCurrent._preference.SaveBoolean("sobhazon",_t.getChecked());
 break;
 case 1:
-mostCurrent._prefrence.SaveBoolean("zohrazon",_checked);
+mostCurrent._preference.SaveBoolean("zohrazon",_checked);
 break;
 case 2:
-mostCurrent._prefrence.SaveBoolean("asrazon",_checked);
+mostCurrent._preference.SaveBoolean("asrazon",_checked);
 break;
 case 3:
-mostCurrent._prefrence.SaveBoolean("maqrebazon",_checked);
+mostCurrent._preference.SaveBoolean("maqrebazon",_checked);
 break;
 case 4:
-mostCurrent._prefrence.SaveBoolean("eshaazon",_checked);
+mostCurrent._preference.SaveBoolean("eshaazon",_checked);
 break;
 }
  }

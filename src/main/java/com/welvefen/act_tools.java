@@ -431,7 +431,7 @@ public static int _counterid = 0;
  */
 public static String _selecteddate = "";
 public static SQL _sq = null;
-public ir.jokar.sharedpreference.wrapper _prefrence = null;
+public ir.jokar.sharedpreference.wrapper _preference = null;
 public PanelWrapper _toolbar = null;
 public LabelWrapper _lbltitle = null;
 public LabelWrapper _back = null;
@@ -462,7 +462,7 @@ public act_appsetting _act_appsetting = null;
  * Taqibat, InsertReverseTime or EditReverseTimer.
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
-mostCurrent._prefrence.Initialize();
+mostCurrent._preference.Initialize();
 helper._setstatusbarcolor(mostCurrent.activityBA,helper._dc._primarycolors.Primary);
 return "";
 }
@@ -504,9 +504,9 @@ _city2 = _shahr;
  }else {
 _city2 = _roosta;
  }
-mostCurrent._prefrence.SaveString("roosta",_roosta);
-mostCurrent._prefrence.SaveString("shahr",_shahr);
-mostCurrent._prefrence.SaveString("ostan",_ostan);
+mostCurrent._preference.SaveString("roosta",_roosta);
+mostCurrent._preference.SaveString("shahr",_shahr);
+mostCurrent._preference.SaveString("ostan",_ostan);
 _db1 = new db();
 _db1._initialize(processBA);
 if (_db1._getstatesid(_ostan)==0) { 
@@ -585,7 +585,7 @@ _reversetimerform("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0634\u0645\u0627\u0631
 return "";
 }
 public static String  _globals() throws Exception{
-mostCurrent._prefrence = new ir.jokar.sharedpreference.wrapper();
+mostCurrent._preference = new ir.jokar.sharedpreference.wrapper();
 mostCurrent._toolbar = new PanelWrapper();
 mostCurrent._lbltitle = new LabelWrapper();
 mostCurrent._back = new LabelWrapper();

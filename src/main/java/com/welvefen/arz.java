@@ -81,7 +81,7 @@ public class arz extends AppCompatActivity implements B4AActivity {
     private Boolean onKeySubExist = null;
     private Boolean onKeyUpSubExist = null;
     public Common __c = null;
-    public wrapper _prefrence = null;
+    public wrapper _preference = null;
     public Adivery _adivery = null;
     public AdiveryBannerAd _banner = null;
     public AdViewWrapper _admobbanner = null;
@@ -372,7 +372,7 @@ public class arz extends AppCompatActivity implements B4AActivity {
 
     public static String _activity_create(boolean firstTime) throws Exception {
         try {
-            mostCurrent._prefrence.Initialize();
+            mostCurrent._preference.Initialize();
             mostCurrent._prg._initialize(mostCurrent.activityBA, getObject(), "prg");
             if (!helper._fullproduct) {
                 _setads();
@@ -807,7 +807,7 @@ public class arz extends AppCompatActivity implements B4AActivity {
     }
 
     public static String _globals() throws Exception {
-        mostCurrent._prefrence = new wrapper();
+        mostCurrent._preference = new wrapper();
         _imagename = "";
         mostCurrent._adivery = new Adivery();
         mostCurrent._banner = new AdiveryBannerAd();
@@ -835,7 +835,7 @@ public class arz extends AppCompatActivity implements B4AActivity {
     public static String _imgpersonalads_click() throws Exception {
         try {
             Common.StartActivity(processBA,
-                    Phone.PhoneIntents.OpenBrowser(mostCurrent._prefrence.GetString("golink", "")));
+                    Phone.PhoneIntents.OpenBrowser(mostCurrent._preference.GetString("golink", "")));
         } catch (Exception e) {
             processBA.setLastException(e);
             helper._toastmessage(mostCurrent.activityBA,
@@ -881,7 +881,7 @@ public class arz extends AppCompatActivity implements B4AActivity {
                 Common.DipToCurrent(90);
             }
             Adivery.Initialize(mostCurrent.activityBA, helper._adiverykey.trim());
-            if (mostCurrent._prefrence.GetInt("arzshow", 0) == 1) {
+            if (mostCurrent._preference.GetInt("arzshow", 0) == 1) {
                 mostCurrent._banner.Initialize2(mostCurrent.activityBA, "normalbanner",
                         helper._adiverybannercode.trim(), AdiveryBannerAd.BANNER);
                 mostCurrent._activity.AddView(mostCurrent._banner.getObject(), 0,
@@ -932,7 +932,7 @@ public class arz extends AppCompatActivity implements B4AActivity {
                 }
                 case 1:
                 case 2:
-                    if (mostCurrent._prefrence.GetInt("arzshow", 0) == 1) {
+                    if (mostCurrent._preference.GetInt("arzshow", 0) == 1) {
                         _setadmobbanner();
                     }
                     break;
@@ -942,7 +942,7 @@ public class arz extends AppCompatActivity implements B4AActivity {
                     break;
                 case 5:
                     Adivery.Initialize(mostCurrent.activityBA, helper._adiverykey);
-                    if (mostCurrent._prefrence.GetInt("arzshow", 0) == 1) {
+                    if (mostCurrent._preference.GetInt("arzshow", 0) == 1) {
                         _setadmobbanner();
                     }
                     break;
@@ -1389,7 +1389,7 @@ public class arz extends AppCompatActivity implements B4AActivity {
                             return;
                         case 36:
                             state = 45;
-                            if (!mostCurrent._prefrence.GetBoolean("rahnamaarz", false)) {
+                            if (!mostCurrent._preference.GetBoolean("rahnamaarz", false)) {
                                 state = 38;
                             }
                             break;
@@ -1424,7 +1424,7 @@ public class arz extends AppCompatActivity implements B4AActivity {
                         case 41:
                             state = 44;
                             catchState = 43;
-                            mostCurrent._prefrence.SaveBoolean("rahnamaarz", true);
+                            mostCurrent._preference.SaveBoolean("rahnamaarz", true);
                             _pn.RemoveView();
                             break;
                         case 43:

@@ -414,7 +414,7 @@ if (processBA.runHook("oncreateoptionsmenu", this, new Object[] {menu}))
 
 public anywheresoftware.b4a.keywords.Common __c = null;
 public com.welvefen.db _db1 = null;
-public wrapper _prefrence = null;
+public wrapper _preference = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
 public anywheresoftware.b4a.objects.ScrollViewWrapper _sv_content = null;
 public Adivery _adivery = null;
@@ -512,7 +512,7 @@ case 3:
 this.state = 4;
 this.catchState = 21;
 parent.mostCurrent._ui._initialize(processBA,parent.mostCurrent._activity,Common.DipToCurrent(360),Common.DipToCurrent(760));
-parent.mostCurrent._prefrence.Initialize();
+parent.mostCurrent._preference.Initialize();
 parent.mostCurrent._helper._setstatusbarcolor(mostCurrent.activityBA,parent.mostCurrent._helper._dc._primarycolors.Primary);
 parent.mostCurrent._activity.LoadLayout("ContentAc",mostCurrent.activityBA);
 parent.mostCurrent._prg._initialize(mostCurrent.activityBA,contentac.getObject(),"prg");
@@ -803,7 +803,7 @@ return _t+"\n"+_str;
  */
 public static String  _globals() throws Exception{
 mostCurrent._db1 = new com.welvefen.db();
-mostCurrent._prefrence = new wrapper();
+mostCurrent._preference = new wrapper();
 mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._sv_content = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 mostCurrent._adivery = new Adivery();
@@ -863,7 +863,7 @@ _bannersize = Common.DipToCurrent((int) (90));
 mostCurrent._adivery.Initialize(mostCurrent.activityBA,mostCurrent._helper._adiverykey.trim());
 // A missing preference reads as 0, so no Adivery banner is added unless the preference is
 // explicitly 1.
-if (mostCurrent._prefrence.GetInt("menubannershow",(int) (0))==1) { 
+if (mostCurrent._preference.GetInt("menubannershow",(int) (0))==1) { 
 mostCurrent._banner.Initialize2(mostCurrent.activityBA,"normalbanner",mostCurrent._helper._adiverybannercode.trim(),mostCurrent._banner.BANNER);
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._banner.getObject()),(int) (0),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (50))),Common.DipToCurrent((int) (320)),Common.DipToCurrent((int) (50)));
  };
@@ -904,7 +904,7 @@ _g.Load(mostCurrent._helper._personaladlink).Into((android.widget.ImageView)(_im
  break; }
 case 1: 
 case 2: {
-if (mostCurrent._prefrence.GetInt("menubannershow",(int) (0))==1) { 
+if (mostCurrent._preference.GetInt("menubannershow",(int) (0))==1) { 
 _setadmobbanner();
  };
  break; }
@@ -916,7 +916,7 @@ _setadivery();
 // switches to Adivery on failure.
 case 5: {
 mostCurrent._adivery.Initialize(mostCurrent.activityBA,mostCurrent._helper._adiverykey);
-if (mostCurrent._prefrence.GetInt("menubannershow",(int) (0))==1) { 
+if (mostCurrent._preference.GetInt("menubannershow",(int) (0))==1) { 
 _setadmobbanner();
  };
  break; }

@@ -79,7 +79,7 @@ public class firebasemessaging extends BroadcastReceiver {
 	/**
 	 * Preference wrapper. It is reinitialized on every receive, before it is read.
 	 */
-	public static ir.jokar.sharedpreference.wrapper _prefrence = null;
+	public static ir.jokar.sharedpreference.wrapper _preference = null;
 	/**
 	 * Initialized only on the first receive. All later broadcasts reuse the same instance.
 	 */
@@ -459,7 +459,7 @@ parent.mostCurrent._helper._setsharetext(processBA,BA.ObjectToString(_message.Ge
  //BA.debugLineNum = 153;BA.debugLine="helper.AdShowState(Message.GetData.Get(\"splashad";
 parent.mostCurrent._helper._adshowstate(processBA,_message.GetData().Get((Object)("splashadshow")),_message.GetData().Get((Object)("menubannershow")),_message.GetData().Get((Object)("loginbannershow")),_message.GetData().Get((Object)("helpbannershow")),_message.GetData().Get((Object)("dlinterstitalshow")),_message.GetData().Get((Object)("azansettingbannershow")),_message.GetData().Get((Object)("weatherbannershow")),_message.GetData().Get((Object)("arzbannershow")),_message.GetData().Get((Object)("toolsbannershow")),_message.GetData().Get((Object)("doabannershow")),_message.GetData().Get((Object)("yadavarbannershow")));
  //BA.debugLineNum = 155;BA.debugLine="prefrence.SaveString(\"gaddstate\",Message.GetData";
-parent._prefrence.SaveString("gaddstate",BA.ObjectToString(_message.GetData().Get((Object)("gaddstate"))));
+parent._preference.SaveString("gaddstate",BA.ObjectToString(_message.GetData().Get((Object)("gaddstate"))));
  //BA.debugLineNum = 156;BA.debugLine="helper.SetUpdateApp(Message.GetData.Get(\"applock";
 parent.mostCurrent._helper._setupdateapp(processBA,_message.GetData().Get((Object)("applock")),_message.GetData().Get((Object)("appversion")),_message.GetData().Get((Object)("gupdatetext")));
  //BA.debugLineNum = 157;BA.debugLine="helper.SetAdivery(Message.GetData.Get(\"gadivery";
@@ -1111,7 +1111,7 @@ return "";
 public static String  _process_globals() throws Exception{
  //BA.debugLineNum = 10;BA.debugLine="Sub Process_Globals";
  //BA.debugLineNum = 11;BA.debugLine="Private prefrence As SharedPreferences";
-_prefrence = new ir.jokar.sharedpreference.wrapper();
+_preference = new ir.jokar.sharedpreference.wrapper();
  //BA.debugLineNum = 13;BA.debugLine="Private fm As FirebaseMessaging";
 _fm = new anywheresoftware.b4a.objects.FirebaseNotificationsService.FirebaseMessageWrapper();
  //BA.debugLineNum = 15;BA.debugLine="Private username As String";
@@ -1132,7 +1132,7 @@ if (_firsttime) {
 _fm.Initialize(processBA,"fm");};
  //BA.debugLineNum = 33;BA.debugLine="prefrence.Initialize";
 // Before HandleIntent: the message handler saves preferences through it.
-_prefrence.Initialize();
+_preference.Initialize();
  //BA.debugLineNum = 32;BA.debugLine="fm.HandleIntent(Intent)";
 _fm.HandleIntent((android.content.Intent)(_intent.getObject()));
  //BA.debugLineNum = 35;BA.debugLine="Try";
@@ -1154,14 +1154,14 @@ _rnd = 0L;
  //BA.debugLineNum = 44;BA.debugLine="rnd = Rnd(0,2147483647)";
 _rnd = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),Integer.MAX_VALUE);
  //BA.debugLineNum = 45;BA.debugLine="If prefrence.GetLong(\"username\",0)=0 Then";
-if (_prefrence.GetLong("username",(long) (0))==0) { 
+if (_preference.GetLong("username",(long) (0))==0) { 
  //BA.debugLineNum = 46;BA.debugLine="prefrence.SaveLong(\"username\",rnd)";
-_prefrence.SaveLong("username",_rnd);
+_preference.SaveLong("username",_rnd);
  //BA.debugLineNum = 47;BA.debugLine="username = rnd";
 _username = BA.NumberToString(_rnd);
  }else {
  //BA.debugLineNum = 49;BA.debugLine="username = prefrence.GetLong(\"username\",0)";
-_username = BA.NumberToString(_prefrence.GetLong("username",(long) (0)));
+_username = BA.NumberToString(_preference.GetLong("username",(long) (0)));
  };
  };
  //BA.debugLineNum = 53;BA.debugLine="End Sub";

@@ -423,7 +423,7 @@ public static void initializeProcessGlobals() {
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static boolean _isappsetting = false;
 public static com.welvefen.main._adsutils _ads = null;
-public ir.jokar.sharedpreference.wrapper _prefrence = null;
+public ir.jokar.sharedpreference.wrapper _preference = null;
 public helper _helper = null;
 public static int _top = 0;
 public anywheresoftware.b4a.objects.ScrollViewWrapper _sc = null;
@@ -465,15 +465,15 @@ return _m;
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._helper._init(mostCurrent.activityBA);
-mostCurrent._prefrence.Initialize();
+mostCurrent._preference.Initialize();
 // The setup wizard comes first, until it has been completed once.
-if (mostCurrent._prefrence.GetBoolean("tuto",false)==anywheresoftware.b4a.keywords.Common.False) { 
+if (mostCurrent._preference.GetBoolean("tuto",false)==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(act_appsetting.getObject()));
 mostCurrent._activity.Finish();
 return "";
 };
 // The prayer-times notification runs while it is turned on in the settings.
-if (mostCurrent._prefrence.GetBoolean("oghatnote",false)==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._preference.GetBoolean("oghatnote",false)==anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(oghatnote.getObject()));
 };
 // The date notification, the prayer alarms, the countdowns and the reminders run in the background.
@@ -558,9 +558,9 @@ String[] _times = null;
 anywheresoftware.b4a.objects.LabelWrapper[] _lbls = null;
 String[] _titles = null;
 int _i = 0;
-_method = mostCurrent._prefrence.GetInt("oghatmethod",(int) (1));
+_method = mostCurrent._preference.GetInt("oghatmethod",(int) (1));
 // Summer time adds an hour in the first six Persian months, 1 Farvardin excepted.
-if (mostCurrent._prefrence.GetBoolean("summerclock",false) && mostCurrent._helper._persianmonth(mostCurrent.activityBA)<7 && !(mostCurrent._helper._persianday(mostCurrent.activityBA)==1 && mostCurrent._helper._persianmonth(mostCurrent.activityBA)==1)) { 
+if (mostCurrent._preference.GetBoolean("summerclock",false) && mostCurrent._helper._persianmonth(mostCurrent.activityBA)<7 && !(mostCurrent._helper._persianday(mostCurrent.activityBA)==1 && mostCurrent._helper._persianmonth(mostCurrent.activityBA)==1)) { 
 _summer = 3600000L;
 };
 _praytime = new me.PrayTime();
@@ -699,7 +699,7 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _globals() throws Exception{
-mostCurrent._prefrence = new ir.jokar.sharedpreference.wrapper();
+mostCurrent._preference = new ir.jokar.sharedpreference.wrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -429,7 +429,7 @@ public anywheresoftware.b4a.keywords.Common __c = null;
  */
 public static anywheresoftware.b4a.sql.SQL _sql1 = null;
 public anywheresoftware.b4a.sql.SQL.CursorWrapper _cursor1 = null;
-public ir.jokar.sharedpreference.wrapper _prefrence = null;
+public ir.jokar.sharedpreference.wrapper _preference = null;
 public melderia.meldeRia _compass1 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview2 = null;
 public anywheresoftware.b4a.phone.Phone.PhoneWakeState _wake = null;
@@ -557,7 +557,7 @@ if (true) break;
 case 3:
 this.state = 4;
 this.catchState = 60;
-parent.mostCurrent._prefrence.Initialize();
+parent.mostCurrent._preference.Initialize();
 // The sensor must be initialized before StartListening. Its readings arrive in
 // _sensor_sensorchanged.
 parent.mostCurrent._sensor.Initialize(parent.mostCurrent._sensor.TYPE_MAGNETIC_FIELD);
@@ -580,7 +580,7 @@ anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.
 
 case 7:
 this.state = 8;
-_moazenname = parent.mostCurrent._prefrence.GetString("moazen","kazemzade");
+_moazenname = parent.mostCurrent._preference.GetString("moazen","kazemzade");
  if (true) break;
 
 case 8:
@@ -869,7 +869,7 @@ case 55:
 this.state = 58;
 // The guide dialog shows only while the flag is unset. The flag is saved right after the dialog is
 // shown.
-if (parent.mostCurrent._prefrence.GetBoolean("qeblerahnama",anywheresoftware.b4a.keywords.Common.False)==anywheresoftware.b4a.keywords.Common.False) { 
+if (parent.mostCurrent._preference.GetBoolean("qeblerahnama",anywheresoftware.b4a.keywords.Common.False)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 57;
 }if (true) break;
 
@@ -880,7 +880,7 @@ _b1 = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _b1.Initialize(parent.mostCurrent.activityBA,"");
 _txt = "با توجه به اینکه قطب نمای گوشی دارای مقداری خطا می باشد لطفا به موارد زیر توجه کنید\n\n1-تلفن همراه خود را روی سطح افقی قرار دهید\n2-تلفن همراه خود را از میدان های مغناطیسی مانند آهن آلات و وسایل برقی دور کنید.\n3-قطب نمای تلفن همراه خود را کالیبره کنید\n\nروش های کالیبره کردن قطب نما :\nدر برخی از تلفن های همراه ممکن است بدلیل بروزرسانی سیستم عامل قطب نمای گوشی مقداری خطا داشته باشد جهت رفع این مشکل می توانید از یکی از دو روش زیر استفاده کنید : \n1-روش بی نهایت ∞ یا 8 :\nدر این روش شما باید در حین اجرای قبله نما  گوشی خود را در دست گرفته و مشابه علامت ∞ چند بار حرکت دهید.\n2-روش چرخش سه محوری :\nر این روش پس از اجرای قبله نما گوشی را در دست گرفته و حول هر یک از محورد های افقی،عمودی و عرضی(x,y,z) بچرخانید.";
 parent.mostCurrent._helper._custommsgbox(parent.mostCurrent.activityBA,_txt,"راهنما","تایید","","","",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,anywheresoftware.b4a.keywords.Common.Gravity.RIGHT,_b1,anywheresoftware.b4a.keywords.Common.False);
-parent.mostCurrent._prefrence.SaveBoolean("qeblerahnama",anywheresoftware.b4a.keywords.Common.True);
+parent.mostCurrent._preference.SaveBoolean("qeblerahnama",anywheresoftware.b4a.keywords.Common.True);
  if (true) break;
 
 case 58:
@@ -1079,7 +1079,7 @@ return "";
  */
 public static String  _globals() throws Exception{
 mostCurrent._cursor1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-mostCurrent._prefrence = new ir.jokar.sharedpreference.wrapper();
+mostCurrent._preference = new ir.jokar.sharedpreference.wrapper();
 mostCurrent._compass1 = new melderia.meldeRia();
 mostCurrent._imageview2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._wake = new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
@@ -1104,7 +1104,7 @@ return "";
 public static String  _imgpersonalads_click() throws Exception{
 try { 
 // Opens the stored link. If no activity can handle it, a toast is shown.
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser(mostCurrent._prefrence.GetString("golink","")));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser(mostCurrent._preference.GetString("golink","")));
  } 
        catch (Exception e5) {
 			processBA.setLastException(e5);helper._toastmessage(mostCurrent.activityBA,"صفحه مورد نظر یافت نشد!",0);
@@ -1162,7 +1162,7 @@ _h = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90));
  };
 mostCurrent._adivery.Initialize(mostCurrent.activityBA,mostCurrent._helper._adiverykey.trim());
 // The Adivery banner is added only when menubannershow is 1. It is 320 x 50 dip at the bottom.
-if (mostCurrent._prefrence.GetInt("menubannershow",0)==1) { 
+if (mostCurrent._preference.GetInt("menubannershow",0)==1) { 
 mostCurrent._banner.Initialize2(mostCurrent.activityBA,"normalbanner",mostCurrent._helper._adiverybannercode.trim(),mostCurrent._banner.BANNER);
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._banner.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (320)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
  };
@@ -1209,7 +1209,7 @@ _glide.Load(mostCurrent._helper._personaladlink).Into((android.widget.ImageView)
  break; }
 case 1: 
 case 2: {
-if (mostCurrent._prefrence.GetInt("menubannershow",0)==1) { 
+if (mostCurrent._preference.GetInt("menubannershow",0)==1) { 
 _setadmobbanner();};
  break; }
 case 3: 
@@ -1219,7 +1219,7 @@ _setadivery();
 // Adivery is initialized up front so the AdMob failure handler can switch to it.
 case 5: {
 mostCurrent._adivery.Initialize(mostCurrent.activityBA,mostCurrent._helper._adiverykey);
-if (mostCurrent._prefrence.GetInt("menubannershow",0)==1) { 
+if (mostCurrent._preference.GetInt("menubannershow",0)==1) { 
 _setadmobbanner();};
  break; }
 }

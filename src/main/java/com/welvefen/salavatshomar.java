@@ -430,7 +430,7 @@ public widget _widget = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview2 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
 public anywheresoftware.b4a.phone.Phone.PhoneWakeState _wake = null;
-public ir.jokar.sharedpreference.wrapper _prefrence = null;
+public ir.jokar.sharedpreference.wrapper _preference = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _mp = null;
 public anywheresoftware.b4a.objects.LabelWrapper _label3 = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel2 = null;
@@ -462,7 +462,7 @@ anywheresoftware.b4a.objects.CompoundButtonWrapper.ToggleButtonWrapper _cb = nul
 int _top = 0;
 int _i = 0;
 try {
-mostCurrent._prefrence.Initialize();
+mostCurrent._preference.Initialize();
 mostCurrent._prg._initialize(mostCurrent.activityBA,salavatshomar.getObject(),"prg");
 mostCurrent._helper._setstatusbarcolor(mostCurrent.activityBA,mostCurrent._helper._dc._primarycolors.Primary);
 // Ads are set up only when _fullproduct is False.
@@ -609,7 +609,7 @@ public static String  _globals() throws Exception{
 mostCurrent._imageview2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._wake = new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
-mostCurrent._prefrence = new ir.jokar.sharedpreference.wrapper();
+mostCurrent._preference = new ir.jokar.sharedpreference.wrapper();
 _i = (float) (36);
 _b = 0;
 _c = 0;
@@ -763,7 +763,7 @@ case 1:
 case 2: {
 // AdMob banners are shown only when the "menubannershow" preference equals 1. The default is 0, so
 // no banner shows.
-if (mostCurrent._prefrence.GetInt("menubannershow",(int) (0))==1) { 
+if (mostCurrent._preference.GetInt("menubannershow",(int) (0))==1) { 
 _setadmobbanner();
  };
  break; }
@@ -775,7 +775,7 @@ case 5: {
 // The second SDK is initialized up front in this mode, so _bannerad_failedtoreceivead can fall
 // back to it.
 mostCurrent._adivery.Initialize(mostCurrent.activityBA,mostCurrent._helper._adiverykey);
-if (mostCurrent._prefrence.GetInt("menubannershow",(int) (0))==1) { 
+if (mostCurrent._preference.GetInt("menubannershow",(int) (0))==1) { 
 _setadmobbanner();
  };
  break; }
@@ -865,7 +865,7 @@ _h = Common.DipToCurrent((int) (90));
  };
 mostCurrent._adivery.Initialize(mostCurrent.activityBA,mostCurrent._helper._adiverykey.trim());
 // The same "menubannershow" rule applies. The banner is 320x50dip at the bottom-left.
-if (mostCurrent._prefrence.GetInt("menubannershow",(int) (0))==1) { 
+if (mostCurrent._preference.GetInt("menubannershow",(int) (0))==1) { 
 mostCurrent._banner.Initialize2(mostCurrent.activityBA,"normalbanner",mostCurrent._helper._adiverybannercode.trim(),mostCurrent._banner.BANNER);
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._banner.getObject()),(int) (0),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (50))),Common.DipToCurrent((int) (320)),Common.DipToCurrent((int) (50)));
  };
@@ -907,7 +907,7 @@ try {
 _text = mostCurrent._helper._getstrings(mostCurrent.activityBA,"\u0628\u0627 \u06a9\u0644\u06cc\u06a9 \u0631\u0648\u06cc \u0627\u06cc\u0646 \u06af\u0632\u06cc\u0646\u0647 \u062a\u0639\u062f\u0627\u062f \u0630\u06a9\u0631 \u0647\u0627\u06cc \u0634\u0645\u0627\u0631\u0634 \u0634\u062f\u0647 \u0635\u0641\u0631 \u0645\u06cc\u0634\u0647");
 _title = mostCurrent._helper._getstrings(mostCurrent.activityBA,"\u0631\u06cc\u0633\u062a");
 mostCurrent._helper._setsmttp(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._resetshomaresh.getObject())),"reset",_title,_text,mostCurrent._helper._dc._txtcolors.White,-11447983,-11447983,-11188);
-mostCurrent._prefrence.SaveBoolean("rahnamazekr",Common.True);
+mostCurrent._preference.SaveBoolean("rahnamazekr",Common.True);
  }catch (Exception e10) {
 			processBA.setLastException(e10);
 mostCurrent._helper._sendcrash(mostCurrent.activityBA,"Main_changemonth_PromptClick\n"+BA.ObjectToString(Common.LastException(mostCurrent.activityBA)));
@@ -919,7 +919,7 @@ return "";
 public static String  _imgpersonalads_click() throws Exception{
 try {
 // Opens the link stored under "golink". If no activity can handle it, a toast is shown.
-Common.StartActivity(processBA,(Object)(Phone.PhoneIntents.OpenBrowser(mostCurrent._prefrence.GetString("golink",""))));
+Common.StartActivity(processBA,(Object)(Phone.PhoneIntents.OpenBrowser(mostCurrent._preference.GetString("golink",""))));
  } 
        catch (Exception e3) {
 			processBA.setLastException(e3);

@@ -394,7 +394,7 @@ public class tabdiltarikh extends Activity implements B4AActivity{
     }
 
 public anywheresoftware.b4a.keywords.Common __c = null;
-public wrapper _prefrence = null;
+public wrapper _preference = null;
 public com.welvefen.rh_customspinner _noetaghvimspnr = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _yearstxt = null;
 public com.welvefen.rh_customspinner _daysspnr = null;
@@ -449,7 +449,7 @@ public com.welvefen.widget _widget = null;
  */
 public static String  _activity_create(boolean _firsttime) throws Exception{
 try {
-mostCurrent._prefrence.Initialize();
+mostCurrent._preference.Initialize();
 mostCurrent._prg._initialize(mostCurrent.activityBA,tabdiltarikh.getObject(),"prg");
 mostCurrent._helper._setstatusbarcolor(mostCurrent.activityBA,mostCurrent._helper._dc._primarycolors.Primary);
 // Ad views are set up only when the helper's _fullproduct flag is false.
@@ -684,7 +684,7 @@ return "";
  * _bannerloaded, so nothing from an earlier instance carries over.
  */
 public static String  _globals() throws Exception{
-mostCurrent._prefrence = new wrapper();
+mostCurrent._preference = new wrapper();
 mostCurrent._noetaghvimspnr = new com.welvefen.rh_customspinner();
 mostCurrent._yearstxt = new anywheresoftware.b4a.objects.EditTextWrapper();
 mostCurrent._daysspnr = new com.welvefen.rh_customspinner();
@@ -711,7 +711,7 @@ public static String  _imgpersonalads_click() throws Exception{
 try {
 // The target comes from the "golink" preference, which defaults to an empty string. Any failure to
 // start the browser shows a toast instead.
-Common.StartActivity(processBA,(Object)(Phone.PhoneIntents.OpenBrowser(mostCurrent._prefrence.GetString("golink",""))));
+Common.StartActivity(processBA,(Object)(Phone.PhoneIntents.OpenBrowser(mostCurrent._preference.GetString("golink",""))));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -843,7 +843,7 @@ _height = Common.DipToCurrent((int) (90));
 mostCurrent._adivery.Initialize(mostCurrent.activityBA,mostCurrent._helper._adiverykey.trim());
 // The banner is added only when the preference "menubannershow" is 1. Its default of 0 means no
 // banner.
-if (mostCurrent._prefrence.GetInt("menubannershow",0)==1) { 
+if (mostCurrent._preference.GetInt("menubannershow",0)==1) { 
 mostCurrent._banner.Initialize2(mostCurrent.activityBA,"normalbanner",mostCurrent._helper._adiverybannercode.trim(),mostCurrent._banner.BANNER);
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._banner.getObject()),(int) (0),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (50))),Common.DipToCurrent((int) (320)),Common.DipToCurrent((int) (50)));
  };
@@ -881,7 +881,7 @@ case 1:
 case 2: {
 // Same "menubannershow" gate as in _setadivery: with the default of 0, no AdMob banner is
 // requested.
-if (mostCurrent._prefrence.GetInt("menubannershow",0)==1) { 
+if (mostCurrent._preference.GetInt("menubannershow",0)==1) { 
 _setadmobbanner();
  };
  break; }
@@ -893,7 +893,7 @@ _setadivery();
 // _bannerad_failedtoreceivead switches to _setadivery.
 case 5: {
 mostCurrent._adivery.Initialize(mostCurrent.activityBA,mostCurrent._helper._adiverykey);
-if (mostCurrent._prefrence.GetInt("menubannershow",0)==1) { 
+if (mostCurrent._preference.GetInt("menubannershow",0)==1) { 
 _setadmobbanner();};
  break; }
 }

@@ -62,7 +62,7 @@ public static int _second = 0;
 public static int _minute = 0;
 public static Timer _t = null;
 public static long _difftime = 0L;
-public wrapper _prefrence = null;
+public wrapper _preference = null;
 public static int _co = 0;
 public dateutils _dateutils = null;
 public Amir_RecyclerView _recyclerview = null;
@@ -466,7 +466,7 @@ public void onRequestPermissionsResult(int requestCode, String[] permissions,
 }
 public static String  _activity_create(boolean _firsttime) throws Exception{
 try {
-mostCurrent._prefrence.Initialize();
+mostCurrent._preference.Initialize();
 mostCurrent._prg._initialize(mostCurrent.activityBA,timer_ac.getObject(),"prg");
 // Ads are set up only when _fullproduct is false.
 if (!mostCurrent._helper._fullproduct) { 
@@ -760,7 +760,7 @@ _minute = 0;
 mostCurrent._lst = new List();
 mostCurrent._difflist = new List();
 _difftime = 0L;
-mostCurrent._prefrence = new wrapper();
+mostCurrent._preference = new wrapper();
 _co = 0;
 mostCurrent._recyclerview = new Amir_RecyclerView();
 mostCurrent._mlbl = new LabelWrapper();
@@ -790,7 +790,7 @@ public static String  _imgpersonalads_click() throws Exception{
 try {
 // Opens the stored "golink" address. A missing key gives an empty string, and any failure shows a
 // toast instead.
-Common.StartActivity(processBA,Phone.PhoneIntents.OpenBrowser(mostCurrent._prefrence.GetString("golink","")));
+Common.StartActivity(processBA,Phone.PhoneIntents.OpenBrowser(mostCurrent._preference.GetString("golink","")));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -925,7 +925,7 @@ Common.DipToCurrent((int) (50));
 Common.DipToCurrent((int) (90));
  };
 mostCurrent._adivery.Initialize(mostCurrent.activityBA,mostCurrent._helper._adiverykey.trim());
-if (mostCurrent._prefrence.GetInt("toolshow",0)==1) { 
+if (mostCurrent._preference.GetInt("toolshow",0)==1) { 
 mostCurrent._banner.Initialize2(mostCurrent.activityBA,"normalbanner",mostCurrent._helper._adiverybannercode.trim(),mostCurrent._banner.BANNER);
 // Added at the left edge with a fixed 320x50dip size. _normalbanner_ad_loaded centres it once it
 // loads.
@@ -975,7 +975,7 @@ _g.Load(mostCurrent._helper._personaladlink).Into((android.widget.ImageView)(_im
 case 1:
 case 2:
 // AdMob banners load only when the "toolshow" preference is 1. Its default of 0 shows none.
-if (mostCurrent._prefrence.GetInt("toolshow",0)==1) { 
+if (mostCurrent._preference.GetInt("toolshow",0)==1) { 
 _setadmobbanner();
  };
  break;
@@ -987,7 +987,7 @@ case 5:
 // In this mode Adivery is initialised up front so that _bannerad_failedtoreceivead can fall back
 // to it.
 mostCurrent._adivery.Initialize(mostCurrent.activityBA,mostCurrent._helper._adiverykey);
-if (mostCurrent._prefrence.GetInt("toolshow",0)==1) { 
+if (mostCurrent._preference.GetInt("toolshow",0)==1) { 
 _setadmobbanner();};
  break;
 }

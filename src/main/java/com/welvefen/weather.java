@@ -173,7 +173,7 @@ public static List _hourlylist = null;
 public static List _lst = null;
 public static String _selectedcity = "";
 public com.welvefen.rh_uiscale _uitool = null;
-public wrapper _prefrence = null;
+public wrapper _preference = null;
 public Map _todaymap = null;
 public PanelWrapper _pnlother = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lblstatus = null;
@@ -591,11 +591,11 @@ if (mostCurrent._selectedct.IndexOf((Object)(_sname))==-1) {
 mostCurrent._selectedct.Add((Object)(_sname));
 anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator _jsgen = new anywheresoftware.b4a.objects.collections.JSONParser.JSONGenerator();
 _jsgen.Initialize2(mostCurrent._selectedct);
-ir.jokar.sharedpreference.wrapper _prefrence = new ir.jokar.sharedpreference.wrapper();
-_prefrence.Initialize();
+ir.jokar.sharedpreference.wrapper _preference = new ir.jokar.sharedpreference.wrapper();
+_preference.Initialize();
 // The whole list is written again as one JSON array each time, replacing the previous value. For
 // example, with ["A"] stored, adding "B" stores ["A","B"].
-_prefrence.SaveString("weathercitys",_jsgen.ToString());
+_preference.SaveString("weathercitys",_jsgen.ToString());
 mostCurrent._helper._toastmessage(mostCurrent.activityBA,"با موفقیت اضافه شد",(int) (1));
  }else {
 // A name already in the list is not stored again. Only a toast is shown.
@@ -782,12 +782,12 @@ DateTime.setTimeFormat("HH:mm:ss");
 DateTime.setDateFormat("yyyy/MM/dd");
 _now = DateTime.DateTimeParse(DateTime.Date(DateTime.getNow()),DateTime.Time(DateTime.getNow()));
 // no stored update time yet: download the weather
-if (mostCurrent._prefrence.GetString("weatherupdate",BA.NumberToString(_now)).equals(BA.NumberToString(_now))) { 
+if (mostCurrent._preference.GetString("weatherupdate",BA.NumberToString(_now)).equals(BA.NumberToString(_now))) { 
 mostCurrent._prg._progressdialogshow3(helper._getstrings(mostCurrent.activityBA,"در حال دریافت اطلاعات ..."));
 Common.CallSubDelayed(processBA,(Object)(downloader.getObject()),"setweather1");
  }else {
 // The stored value is parsed through Double so both integer and decimal string forms are accepted.
-long _lastupdate = (long)(Double.parseDouble(mostCurrent._prefrence.GetString("weatherupdate",BA.NumberToString(0))));
+long _lastupdate = (long)(Double.parseDouble(mostCurrent._preference.GetString("weatherupdate",BA.NumberToString(0))));
 // stored data older than an hour is downloaded again, otherwise the cached files are used
 if (_now-_lastupdate>=DateTime.TicksPerHour) { 
 mostCurrent._prg._progressdialogshow3(helper._getstrings(mostCurrent.activityBA,"در حال دریافت اطلاعات ..."));
@@ -1027,18 +1027,18 @@ int _x = 0;
 List _lst = null;
 JSONParser.JSONGenerator _genr = null;
 JSONParser _parser = null;
-wrapper _prefrence = null;
+wrapper _preference = null;
 _lst = new List();
 _lst = anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{mostCurrent._helper._cityname});
 // default value: a list holding only the default city
 _genr = new JSONParser.JSONGenerator();
 _genr.Initialize2(_lst);
 _parser = new JSONParser();
-_prefrence = new wrapper();
-_prefrence.Initialize();
+_preference = new wrapper();
+_preference.Initialize();
 // The saved cities are a JSON array under "weathercitys"; with nothing saved, the fallback array
 // holds only the default city.
-_parser.Initialize(_prefrence.GetString("weathercitys",_genr.ToString()));
+_parser.Initialize(_preference.GetString("weathercitys",_genr.ToString()));
 _lst = new List();
 _lst = _parser.NextArray();
 // Returns -1 when the trimmed city is not among the saved cities.
@@ -1049,15 +1049,15 @@ public static String  _getcitylist() throws Exception{
 List _lst = null;
 JSONParser.JSONGenerator _genr = null;
 JSONParser _parser = null;
-wrapper _prefrence = null;
+wrapper _preference = null;
 _lst = new List();
 _lst = anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{mostCurrent._helper._cityname});
 _genr = new JSONParser.JSONGenerator();
 _genr.Initialize2(_lst);
 _parser = new JSONParser();
-_prefrence = new wrapper();
-_prefrence.Initialize();
-_parser.Initialize(_prefrence.GetString("weathercitys",_genr.ToString()));
+_preference = new wrapper();
+_preference.Initialize();
+_parser.Initialize(_preference.GetString("weathercitys",_genr.ToString()));
 // The saved list replaces _selectedct, and _citylist is cleared first so it ends up with only
 // those entries.
 mostCurrent._selectedct = _parser.NextArray();
@@ -1140,8 +1140,8 @@ mostCurrent._rvhourly.getAdapter2().NotifyDataSetChanged();
 mostCurrent._rvdaily.getAdapter2().NotifyDataSetChanged();
 // cache the forecast only for the saved city
 if (_selectedcity.trim().equals(_getweatherct().trim()) || _selectedcity.trim().equals("")) { 
-wrapper _prefrence = new wrapper();
-_prefrence.Initialize();
+wrapper _preference = new wrapper();
+_preference.Initialize();
 JSONParser.JSONGenerator _l1 = new JSONParser.JSONGenerator();
 JSONParser.JSONGenerator _l2 = new JSONParser.JSONGenerator();
 JSONParser.JSONGenerator _l3 = new JSONParser.JSONGenerator();
@@ -1154,7 +1154,7 @@ File.WriteString(File.getDirInternal(),"weatherlisthourly",_l3.ToString());
 String _date = DateTime.Date(DateTime.getNow());
 // Now is formatted as date and time text and parsed back, so the stored ticks keep only the
 // precision those formats show.
-_prefrence.SaveString("weatherupdate",BA.NumberToString(DateTime.DateTimeParse(_date,DateTime.Time(DateTime.getNow()))));
+_preference.SaveString("weatherupdate",BA.NumberToString(DateTime.DateTimeParse(_date,DateTime.Time(DateTime.getNow()))));
  };
  }else {
 // On failure, all three cache files and the update time are removed so no old forecast stays
@@ -1162,7 +1162,7 @@ _prefrence.SaveString("weatherupdate",BA.NumberToString(DateTime.DateTimeParse(_
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"weathermap");
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"weatherlist");
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"weatherlisthourly");
-mostCurrent._prefrence.Remove("weatherupdate");
+mostCurrent._preference.Remove("weatherupdate");
 mostCurrent._helper._toastmessage(mostCurrent.activityBA,"خطا در برقراری ارتباط با سرور!",(int)(2));
 mostCurrent._activity.Finish();
  };
@@ -1182,16 +1182,16 @@ _setactionbar("هواشناسی - "+_selectedcity,true);
 return "";
 }
 public static String  _getweatherct() throws Exception{
-wrapper _prefrence = null;
-_prefrence = new wrapper();
-_prefrence.Initialize();
+wrapper _preference = null;
+_preference = new wrapper();
+_preference.Initialize();
 // This falls back to the helper's default city when no weather city has been saved.
-return _prefrence.GetString("weatherct",mostCurrent._helper._cityname);
+return _preference.GetString("weatherct",mostCurrent._helper._cityname);
 }
 
 public static String _globals() throws Exception{
 mostCurrent._uitool = new rh_uiscale();
-mostCurrent._prefrence = new wrapper();
+mostCurrent._preference = new wrapper();
 mostCurrent._todaymap = new Map();
 mostCurrent._pnlother = new PanelWrapper();
 mostCurrent._lblstatus = new LabelWrapper();
@@ -1357,7 +1357,7 @@ public static String _imgpersonalads_click() throws Exception{
 try {
 // The address is whatever is stored under "golink", defaulting to empty; if starting the browser
 // fails, the exception is recorded and a toast is shown.
-Common.StartActivity(processBA,new Phone.PhoneIntents().OpenBrowser(mostCurrent._prefrence.GetString("golink","")));
+Common.StartActivity(processBA,new Phone.PhoneIntents().OpenBrowser(mostCurrent._preference.GetString("golink","")));
  } 
        catch (Exception e2) {
 			processBA.setLastException(e2);
@@ -1469,7 +1469,7 @@ _bsize = Common.DipToCurrent((int) (90));
 mostCurrent._adivery.Initialize(mostCurrent.activityBA,mostCurrent._helper._adiverykey.trim());
 // The banner is created only when the stored "weathershow" value is 1; with no stored value the
 // default 0 skips it.
-if (mostCurrent._prefrence.GetInt("weathershow",0)==1) { 
+if (mostCurrent._preference.GetInt("weathershow",0)==1) { 
 mostCurrent._banner.Initialize2(mostCurrent.activityBA,"normalbanner",mostCurrent._helper._adiverybannercode.trim(),AdiveryBannerAd.BANNER);
 // Placed at the bottom edge: top is the full height minus the 50 dip banner height, 320 dip wide.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._banner.getObject()),(int) (0),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-Common.DipToCurrent((int) (50))),Common.DipToCurrent((int) (320)),Common.DipToCurrent((int) (50)));
@@ -1580,7 +1580,7 @@ mostCurrent._selectedct.Initialize();
 // Progress view events use the prefix prg.
 mostCurrent._prg._initialize(mostCurrent.activityBA,weather.getObject(),"prg");
 mostCurrent._activity.setColor(mostCurrent._helper._dc._txtcolors.White);
-mostCurrent._prefrence.Initialize();
+mostCurrent._preference.Initialize();
 mostCurrent._helper._setstatusbarcolor(mostCurrent.activityBA,mostCurrent._helper._dc._primarycolors.Primary);
 mostCurrent._activity.setColor(mostCurrent._helper._dc._txtcolors.White);
 // All later _width, _height and _textsize calls go through this object, which is initialised with
@@ -1604,7 +1604,7 @@ _lbltxt.Initialize(mostCurrent.activityBA,"");
 // centres the label. For example, with a scaled width of 272 on a 360-wide screen, the left is 180
 // - 136 = 44.
 mostCurrent._actionbar.AddView((android.view.View)(_lbltxt.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-mostCurrent._uitool._width(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (272)))/(double)2),(int) (mostCurrent._helper._halfheightparent(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getObject())))-mostCurrent._uitool._width(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (14)))),(int) (mostCurrent._uitool._width(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (272)))),(int) (mostCurrent._uitool._width(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (29)))));
-mostCurrent._helper._set_lblprop(mostCurrent.activityBA,_lbltxt,mostCurrent._helper._iranyekan,mostCurrent._helper._dc._txtcolors.Gray[(int) (10)],(int) (mostCurrent._uitool._textsize((float) (16),_lbltxt)),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,"\u0647\u0648\u0627\u0634\u0646\u0627\u0633\u06cc - "+mostCurrent._prefrence.GetString("weatherct",mostCurrent._helper._cityname));
+mostCurrent._helper._set_lblprop(mostCurrent.activityBA,_lbltxt,mostCurrent._helper._iranyekan,mostCurrent._helper._dc._txtcolors.Gray[(int) (10)],(int) (mostCurrent._uitool._textsize((float) (16),_lbltxt)),anywheresoftware.b4a.keywords.Common.Gravity.CENTER,"\u0647\u0648\u0627\u0634\u0646\u0627\u0633\u06cc - "+mostCurrent._preference.GetString("weatherct",mostCurrent._helper._cityname));
 _lbladd = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbladd.Initialize(mostCurrent.activityBA,"lbladd");
 mostCurrent._actionbar.AddView((android.view.View)(_lbladd.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (mostCurrent._helper._halfheightparent(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._actionbar.getObject())))-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)));
