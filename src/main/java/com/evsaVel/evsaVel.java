@@ -40,6 +40,7 @@ public class evsaVel extends ViewWrapper<ClockView> implements Common.DesignerCu
         this.eventName = eventName.toLowerCase(BA.cul);
         this.ba = ba;
         cv = new ClockView(ba.context);
+        setObject(cv);
     }
 
     public void AddToParent(ViewGroup parent, int left, int top, int width, int height) {

@@ -73,6 +73,8 @@ public class UnjoinedPartsExamplesTest {
         clock.AddToParent(p.getObject(), 0, 0, 200, 200);
         clock.setTime(10, 15, 30);
         assertEquals("10:15:30", ((ViewGroup) p.getObject()).getChildAt(0).getContentDescription().toString());
+        clock.setVisible(false);
+        assertEquals(View.GONE, ((ViewGroup) p.getObject()).getChildAt(0).getVisibility());
     }
 
     @Test
