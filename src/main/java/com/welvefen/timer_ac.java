@@ -62,6 +62,7 @@ public static int _second = 0;
 public static int _minute = 0;
 public static Timer _t = null;
 public static long _difftime = 0L;
+public static long _lasttick = 0L;
 public wrapper _preference = null;
 public static int _co = 0;
 public dateutils _dateutils = null;
@@ -666,9 +667,9 @@ _lbltxt2.setTypeface(mostCurrent._helper._iranyekan.getObject());
 // Row 0 has no earlier record, so only later rows get the "+" gap label. _difflist and _lst are
 // added to together in _insert_click, so the same position indexes both.
 if (_position!=0) { 
-// ticks since the previous record, shown as minutes : seconds : hundredths
+// hundredths since the previous record, shown as minutes : seconds : hundredths
 long _f = BA.ObjectToLongNumber(mostCurrent._difflist.Get(_position));
-// whole seconds, and the ticks modulo 100 as hundredths
+// whole seconds, and the rest modulo 100 as hundredths
 double _temp = Math.floor(_f/(double)100);
 int _ms = (int) (_f%100);
 // Whole minutes, and the seconds left over.
@@ -806,6 +807,7 @@ case 0:
 case 3:
 // After a reset the record button acts as the start button until it is relabelled below.
 _resumeui();
+_lasttick = Common.DateTime.getNow();
 _t.setEnabled(Common.True);
 mostCurrent._insert.setText(BA.ObjectToCharSequence((mostCurrent._helper._language).equals("fa") ? "\u062b\u0628\u062a" : "Record"));
 mostCurrent._centertxt.setVisible(Common.False);
@@ -1002,6 +1004,7 @@ return "";
 }
 public static String  _start_click() throws Exception{
 _afterstartui();
+_lasttick = Common.DateTime.getNow();
 _t.setEnabled(Common.True);
 mostCurrent._slbl.setVisible(Common.True);
 mostCurrent._mslbl.setVisible(Common.True);
@@ -1028,6 +1031,7 @@ _t.setEnabled(Common.False);
 case 1:
 case 3:
 _resumeui();
+_lasttick = Common.DateTime.getNow();
 _t.setEnabled(Common.True);
  break;
 }
@@ -1055,13 +1059,17 @@ mostCurrent._insert.setBackground(_cd2.getObject());
 return "";
 }
 /**
- * Runs once per timer tick while _t is enabled. Each tick advances _milis and _difftime by one
- * step, so both the display and the recorded gaps are counted in ticks, not read from a clock.
+ * Runs once per timer tick while _t is enabled. Each whole 10 ms of the clock since the last step
+ * advances _milis and _difftime by one, so a tick that comes late still counts all the time that
+ * passed.
  */
 public static String  _t_tick() throws Exception{
+long _steps = (Common.DateTime.getNow()-_lasttick)/10;
+_lasttick = _lasttick+_steps*10;
+for (long _i = 0; _i < _steps; _i++) {
 _difftime = (long) (_difftime+1);
-// The carry happens on the tick after _milis reaches 99, so _milis shows 0 to 99 and one second
-// spans 100 ticks.
+// The carry happens on the step after _milis reaches 99, so _milis shows 0 to 99 and one second
+// spans 100 steps.
 if (_milis==99) { 
 _milis = (int) (0);
 _second = _second+1;
@@ -1079,6 +1087,7 @@ _milis = (int) (0);
  }else {
 _milis = _milis+1;
  };
+}
 if ((mostCurrent._helper._language).equals("fa")) { 
 mostCurrent._mlbl.setText(BA.ObjectToCharSequence(_minute));
 mostCurrent._slbl.setText(BA.ObjectToCharSequence(_second));

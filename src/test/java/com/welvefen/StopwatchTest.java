@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
-/** timer_ac from main's iconwhatch: one Timer tick (10 ms of the clock) is one hundredth on the display. */
+/** timer_ac from main's iconwhatch: each 10 ms of the clock is one hundredth on the display. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"anywheresoftware.b4a.keywords", "calendarmath", "ir.mirrajabi"})
 public class StopwatchTest {
@@ -97,6 +97,19 @@ public class StopwatchTest {
         tap(timer_ac.mostCurrent._insert);
         run(500);
         assertEquals("00:00:50", shown());
+    }
+
+    @Test
+    public void ticksThatComeLateStillCountTheTimeThatPassed() {
+        open();
+        tap(timer_ac.mostCurrent._start);
+        run(1000);
+        // the UI thread is busy for two seconds, so no tick runs in that time
+        SystemClock.sleep(2000);
+        run(10);
+        tap(timer_ac.mostCurrent._insert);
+        assertTrue(shown(), shown().startsWith("00:03:"));
+        assertEquals("00 : 03", laps().get(1).substring(0, 7));
     }
 
     @Test
