@@ -72,14 +72,6 @@ views.get("pnlactionbar").vw.setWidth((int)(1d*WW));
 // This starts the panel at the toolbar's bottom edge.
 views.get("pnlactionbar").vw.setTop((int)(views.get("toolbar1").vw.getTop()+views.get("toolbar1").vw.getHeight()));
 views.get("pnlactionbar").vw.setHeight((int)(0.58*WW));
-views.get("imgicn").vw.setLeft((int)(views.get("yearnumber").vw.getLeft()+views.get("yearnumber").vw.getWidth()));
-views.get("imgicn").vw.setWidth((int)(0.22*WW));
-views.get("imgicn").vw.setTop((int)(views.get("yearnumber").vw.getTop()+0.01*WW));
-views.get("imgicn").vw.setHeight((int)(0.22*WW));
-views.get("daytxt").vw.setLeft((int)(views.get("imgicn").vw.getLeft()));
-views.get("daytxt").vw.setWidth((int)(views.get("imgicn").vw.getWidth()));
-views.get("daytxt").vw.setTop((int)(views.get("imgicn").vw.getTop()));
-views.get("daytxt").vw.setHeight((int)(views.get("imgicn").vw.getHeight()));
 views.get("daysname").vw.setLeft((int)(views.get("lblmainday").vw.getLeft()+views.get("lblmainday").vw.getWidth()));
 // This spans from lblmainday's right edge to topline's right edge. The width of islamicdate,
 // miladidate and yearnumber copies it, so it must be set before them.
@@ -99,6 +91,14 @@ views.get("yearnumber").vw.setWidth((int)(views.get("daysname").vw.getWidth()));
 views.get("yearnumber").vw.setHeight((int)(0.12*WW));
 views.get("yearnumber").vw.setTop((int)(views.get("topline").vw.getTop()-views.get("yearnumber").vw.getHeight()));
 views.get("yearnumber").vw.setLeft((int)(views.get("miladidate").vw.getLeft()));
+views.get("imgicn").vw.setLeft((int)(views.get("yearnumber").vw.getLeft()+views.get("yearnumber").vw.getWidth()));
+views.get("imgicn").vw.setWidth((int)(0.22*WW));
+views.get("imgicn").vw.setTop((int)(views.get("yearnumber").vw.getTop()+0.01*WW));
+views.get("imgicn").vw.setHeight((int)(0.22*WW));
+views.get("daytxt").vw.setLeft((int)(views.get("imgicn").vw.getLeft()));
+views.get("daytxt").vw.setWidth((int)(views.get("imgicn").vw.getWidth()));
+views.get("daytxt").vw.setTop((int)(views.get("imgicn").vw.getTop()));
+views.get("daytxt").vw.setHeight((int)(views.get("imgicn").vw.getHeight()));
 views.get("lblcity").vw.setLeft((int)(WW*0.03));
 views.get("lblcity").vw.setWidth((int)(0.25*WW));
 views.get("lblcity").vw.setTop((int)(views.get("miladidate").vw.getTop()+views.get("miladidate").vw.getHeight()+WW*0.03));
@@ -107,8 +107,8 @@ views.get("lblcityic").vw.setLeft((int)(views.get("lblcity").vw.getLeft()+views.
 views.get("lblcityic").vw.setWidth((int)(0.1*WW));
 views.get("lblcityic").vw.setTop((int)(views.get("miladidate").vw.getTop()+views.get("miladidate").vw.getHeight()+0.05*WW));
 views.get("lblcityic").vw.setHeight((int)(0.11*WW));
-views.get("lblweather").vw.setLeft((int)(0.97*WW-views.get("lblweather").vw.getWidth()));
 views.get("lblweather").vw.setWidth((int)(WW*0.3));
+views.get("lblweather").vw.setLeft((int)(0.97*WW-views.get("lblweather").vw.getWidth()));
 views.get("lblweather").vw.setTop((int)(views.get("islamicdate").vw.getTop()+views.get("islamicdate").vw.getHeight()+0.12*WW));
 views.get("lblweather").vw.setHeight((int)(0.11*WW));
 views.get("imgweather").vw.setWidth((int)(0.1*WW));
