@@ -18,8 +18,8 @@ public class LS_splash {
     views.get("lblversion").vw.setWidth((int)(100d / 100 * width - (0d / 100 * width)));
     views.get("lblversion").vw.setTop((int)((90d / 100 * height)));
     views.get("lblversion").vw.setHeight((int)((7d / 100 * height)));
-    views.get("lblsplashappname").vw.setLeft(views.get("imageview1").vw.getLeft() - views.get("lblsplashappname").vw.getWidth());
     views.get("lblsplashappname").vw.setWidth((int)(60d / 100 * width));
+    views.get("lblsplashappname").vw.setLeft(views.get("imageview1").vw.getLeft() - views.get("lblsplashappname").vw.getWidth());
     views.get("lblsplashappname").vw.setTop(views.get("imageview1").vw.getTop());
     views.get("lblsplashappname").vw.setHeight(views.get("imageview1").vw.getHeight());
     views.get("imageview2").vw.setLeft((int)(0d / 100 * width));
